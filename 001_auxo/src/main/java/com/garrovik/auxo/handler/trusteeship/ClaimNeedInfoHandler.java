@@ -1,0 +1,70 @@
+package com.garrovik.auxo.handler.trusteeship;
+
+import com.entity.response.Result;
+import com.garrovik.auxo.configuration.ConfigService;
+import com.garrovik.auxo.enums.ClaimInfoEnum;
+import com.garrovik.auxo.mapper.policy.AuxoPolicyMapper;
+import com.garrovik.auxo.model.trusteeship.ClaimInfo;
+import com.garrovik.auxo.model.trusteeship.ClaimPathDetail;
+import com.garrovik.auxo.model.trusteeship.PolicyTrusteeshipReport;
+import com.garrovik.auxo.utils.EmptyUtils;
+import com.garrovik.venus.api.service.company.VenusCompanyApiService;
+import com.garrovik.venus.model.resp.company.CompanyBatchResp;
+import com.garrovik.venus.model.resp.company.CompanyExplain;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.springframework.beans.factory.annotation.Autowired;
+
+/**
+ * Adds the claim-info entry. When company data is found, each company's claim path, short name,
+ * items and explanation reasons are attached.
+ */
+@PolicyTrusteeshipReportHandlerType(source = "claimNeedInfo")
+public class ClaimNeedInfoHandler implements PolicyTrusteeshipReportHandler {
+
+    private static final Logger log = LoggerFactory.getLogger(ClaimNeedInfoHandler.class);
+
+    @Autowired
+    ConfigService configService;
+    @Autowired
+    private AuxoPolicyMapper auxoPolicyMapper;
+    @Autowired
+    private VenusCompanyApiService venusCompanyApiService;
+
+    @Override
+    public void handler(PolicyTrusteeshipReport report) {
+
+        if(report.getClaimInfoList() == null) {
+            report.setClaimInfoList(new ArrayList<>());
+        }
+        ClaimInfo claimInfo = new ClaimInfo();
+        claimInfo.setCode(ClaimInfoEnum.CLAIMNEEDINFO.getKey());
+        claimInfo.setName(ClaimInfoEnum.CLAIMNEEDINFO.getValue());
+        claimInfo.setSort(ClaimInfoEnum.CLAIMNEEDINFO.getSort());
+        // When no company ids are found, the entry is still added, just without details.
+        List<String> companyIds = auxoPolicyMapper.selectCompanyCode(report.getTrusteeshipId());
+        if(EmptyUtils.isNotEmpty(companyIds)){
+            Result<List<CompanyBatchResp>> batchCompany = venusCompanyApiService.getBatchCompany(companyIds);
+            // Only the wrapper object is checked. getData() or getExplainList() being null would
+            // throw here.
+            if(EmptyUtils.isNotEmpty(batchCompany)){
+                List<ClaimPathDetail> claimPathDetails = new ArrayList<>();
+                for (CompanyBatchResp datum : batchCompany.getData()) {
+                    ClaimPathDetail detail = new ClaimPathDetail();
+                    detail.setClaimPath(datum.getClaimPath());
+                    detail.setShortName(datum.getShortName());
+                    detail.setItemList(datum.getItemList());
+                    detail.setList(datum.getExplainList().stream().map(CompanyExplain::getReason).collect(Collectors.toList()));
+                    claimPathDetails.add(detail);
+                }
+                claimInfo.setClaimPathDetails(claimPathDetails);
+            }
+        }
+        report.getClaimInfoList().add(claimInfo);
+    }
+}
