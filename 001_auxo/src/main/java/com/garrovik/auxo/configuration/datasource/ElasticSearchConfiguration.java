@@ -3,20 +3,24 @@ package com.garrovik.auxo.configuration.datasource;
 import org.apache.http.HttpHost;
 import org.elasticsearch.client.RestClient;
 import org.elasticsearch.client.RestHighLevelClient;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.Configuration;
 
 @Configuration
 public class ElasticSearchConfiguration {
 
+    @Value("${elasticsearch.host}")
+    private String host;
+    @Value("${elasticsearch.port}")
+    private int port;
+
     @Bean
     public RestHighLevelClient restHighLevelClient() {
-        // The host and port are fixed here rather than read from configuration, and the connection
-        // uses plain http.
-        String host = "203.0.113.10";
+        // The host and port come from the settings, and the connection uses plain http.
         RestHighLevelClient client = new RestHighLevelClient(
                 RestClient.builder(
-                        new HttpHost(host, 9200, "http")));
+                        new HttpHost(host, port, "http")));
         return client;
     }
 }

@@ -29,6 +29,7 @@ import java.util.List;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
 
 @Service
@@ -41,6 +42,9 @@ public class CreateHouseKeeperService implements CreateWorldService {
 
     @Autowired
     private PolicyTrusteeshipLocalService trusteeshipLocalService;
+
+    @Value("${auxo.visitcard.url}")
+    private String visitcardUrl;
 
     @Override
     public void createModel(Document document, PolicyTrusteeshipReport report,ExportFileReq exportFileReq) throws Exception {
@@ -71,7 +75,7 @@ public class CreateHouseKeeperService implements CreateWorldService {
         if("ZJ_ROOT".equals(exportFileReq.getChannelNo())){
             JSONObject object=new JSONObject();
             object.put("userId",record.getBrokerId());
-            String res= HttpClientUtil.postJson("https://api.example/a/nt/chaos/visitcard/getBrokerVisitcard", object.toString());
+            String res= HttpClientUtil.postJson(visitcardUrl, object.toString());
             resObject=JSONObject.parseObject(res);
         }
         // The section renders when either source succeeded, but data is still read from the visit

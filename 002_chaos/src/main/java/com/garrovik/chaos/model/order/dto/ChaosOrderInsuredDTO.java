@@ -1,0 +1,14 @@
+package com.garrovik.chaos.model.order.dto;
+
+import lombok.Data;
+
+import java.io.Serializable;
+
+/**
+ * 订单被保人信息
+ */
+@Data
+public class ChaosOrderInsuredDTO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,14 @@
+package com.garrovik.chaos.model.resp.transaction;
+
+import lombok.Data;
+
+import java.io.Serializable;
+
+/**
+ * 承保信息
+ */
+@Data
+public class UnderwritedInfo implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}

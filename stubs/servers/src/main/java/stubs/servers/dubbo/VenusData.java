@@ -1,0 +1,46 @@
+// Stand-in data of the venus server (duty levels, insurers, products), loaded from venus-data.json and grown by OCR product submissions.
+package stubs.servers.dubbo;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.parser.Feature;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+
+class VenusData {
+
+    static final JSONArray DUTY_LEVELS;
+    static final JSONArray COMPANIES;
+    /** guarded by itself: VenusProductOcrApiServiceStub adds to it */
+    static final JSONArray PRODUCTS;
+
+    static {
+        try (InputStream in = VenusData.class.getResourceAsStream("/venus-data.json")) {
+            JSONObject data = JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8), Feature.OrderedField);
+            DUTY_LEVELS = data.getJSONArray("dutyLevels");
+            COMPANIES = data.getJSONArray("companies");
+            PRODUCTS = data.getJSONArray("products");
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    static JSONObject productByCode(String productCode) {
+        synchronized (PRODUCTS) {
+            for (int i = 0; productCode != null && i < PRODUCTS.size(); i++) {
+                if (productCode.equals(PRODUCTS.getJSONObject(i).getString("productCode"))) {
+                    return PRODUCTS.getJSONObject(i);
+                }
+            }
+        }
+        return null;
+    }
+
+    static boolean isEmpty(String text) {
+        return text == null || text.isEmpty();
+    }
+}
