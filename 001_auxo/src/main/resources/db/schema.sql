@@ -1,7 +1,7 @@
 -- auxo schema: one table per MyBatis-Plus entity (class name and fields in snake_case) and per table
 -- the mapper XML reads. Applied by Spring SQL init at every start, so it only creates what is missing.
--- BaseModel columns on every entity table: id, deleted_id (0 = live, otherwise the row's own id),
--- create_time, create_code, update_time, update_code.
+-- Common columns on every entity table: id, deleted_id (0 = live, otherwise the row's own id),
+-- create_time, update_time (BaseModel), create_code, update_code (on the entities that carry them).
 
 CREATE TABLE IF NOT EXISTS auxo_customer (
   id BIGINT AUTO_INCREMENT PRIMARY KEY,
@@ -369,7 +369,7 @@ CREATE TABLE IF NOT EXISTS auxo_trusteeship_insured_rela (
   KEY idx_trusteeship_id (trusteeship_id)
 );
 
--- Trusteeship plans (PolicyTrusteeshipRecord, PolicyTrusteeshipMapper); trusteeship_id is generated.
+-- Trusteeship plans (PolicyTrusteeshipRecord, PolicyTrusteeshipMapper), trusteeship_id is generated.
 CREATE TABLE IF NOT EXISTS policy_trusteeship_record (
   trusteeship_id BIGINT AUTO_INCREMENT PRIMARY KEY,
   trusteeship_name VARCHAR(128),

@@ -61,7 +61,6 @@ public class DubboStub {
         application = new ApplicationConfig("stub-servers");
         application.setQosEnable(false);
         registry = new RegistryConfig("zookeeper://127.0.0.1:" + ZooKeeperStub.PORT);
-        registry.setGroup(GROUP);
         registry.setTimeout(10000);
         protocol = new ProtocolConfig("dubbo", PORT);
 
@@ -90,6 +89,7 @@ public class DubboStub {
         service.setRegistry(registry);
         service.setProtocol(protocol);
         service.setInterface(type);
+        service.setGroup(GROUP);
         service.setRef(ref);
         service.export();
     }

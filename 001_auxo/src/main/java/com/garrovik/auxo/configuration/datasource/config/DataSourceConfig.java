@@ -1,9 +1,11 @@
 package com.garrovik.auxo.configuration.datasource.config;
 
+import com.github.pagehelper.PageInterceptor;
 import com.zaxxer.hikari.HikariDataSource;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Properties;
 
 import javax.sql.DataSource;
 
@@ -42,5 +44,17 @@ public class DataSourceConfig {
         dataSource.setTargetDataSources(targets);
         dataSource.setDefaultTargetDataSource(readDataSource);
         return dataSource;
+    }
+
+    /**
+     * 分页插件（MySQL方言）
+     */
+    @Bean
+    public PageInterceptor pageInterceptor() {
+        Properties properties = new Properties();
+        properties.setProperty("helperDialect", "mysql");
+        PageInterceptor pageInterceptor = new PageInterceptor();
+        pageInterceptor.setProperties(properties);
+        return pageInterceptor;
     }
 }
