@@ -22,7 +22,7 @@ public class StubServers {
         Thread.currentThread().join();
     }
 
-    private static void start() throws Exception {
+    public static void start() throws Exception {
         File workDir = Files.createTempDirectory("stub-servers").toFile();
 
         ZooKeeperStub.start(new File(workDir, "zookeeper"));
