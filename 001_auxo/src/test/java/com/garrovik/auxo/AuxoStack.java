@@ -5,6 +5,9 @@ import com.alibaba.dubbo.config.ReferenceConfig;
 import com.alibaba.dubbo.config.RegistryConfig;
 import com.garrovik.auxo.listeners.AuxoListeners;
 
+import java.sql.Connection;
+import java.sql.DriverManager;
+
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.boot.test.context.TestConfiguration;
 import org.springframework.context.annotation.Bean;
@@ -13,7 +16,7 @@ import stubs.servers.StubServers;
 
 /**
  * auxo as AuxoApplication starts it (its listener included), beside the stand-in servers started in this JVM, on a
- * database of its own. Subclasses share one context.
+ * database of its own, made anew for each run. Subclasses share one context.
  */
 @SpringBootTest(classes = {AuxoApplication.class, AuxoStack.Listeners.class},
         webEnvironment = SpringBootTest.WebEnvironment.DEFINED_PORT,
@@ -23,7 +26,8 @@ import stubs.servers.StubServers;
 public abstract class AuxoStack {
 
     static {
-        try {
+        try (Connection connection = DriverManager.getConnection("jdbc:mariadb://127.0.0.1:3306/", "root", "")) {
+            connection.createStatement().execute("DROP DATABASE IF EXISTS auxo_it");
             StubServers.start();
         } catch (Exception e) {
             throw new IllegalStateException("stand-in servers failed to start", e);

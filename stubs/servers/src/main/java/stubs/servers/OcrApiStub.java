@@ -39,8 +39,6 @@ class OcrApiStub implements HttpHandler {
     private static final Pattern DATE = Pattern.compile("(\\d{4})\\D+(\\d{1,2})\\D+(\\d{1,2})");
 
     private final Map<String, String> appSecrets = new ConcurrentHashMap<>();
-    /** token → expiry time in milliseconds */
-    private final Map<String, Long> tokens = new ConcurrentHashMap<>();
     private final JSONArray companies;
     private final JSONArray products;
 
@@ -88,8 +86,9 @@ class OcrApiStub implements HttpHandler {
         if (secret == null || !sign.equalsIgnoreCase(md5("app_id=" + appId + "&app_secret=" + secret + "&sign_type=md5&timestamp=" + timestamp))) {
             return result(203, "鉴权参数错误", null);
         }
-        String token = UUID.randomUUID().toString().replace("-", "");
-        tokens.put(token, System.currentTimeMillis() + TOKEN_SECONDS * 1000);
+        // "<expiry ms>.<md5(secret + expiry)>": auxo keeps the token in Redis for its lifetime, so it must stay good across restarts of this stand-in
+        long expiry = System.currentTimeMillis() + TOKEN_SECONDS * 1000;
+        String token = expiry + "." + md5(secret + expiry);
         JSONObject answer = result(200, "成功", null);
         answer.remove("data");
         answer.put("token", token);
@@ -97,13 +96,14 @@ class OcrApiStub implements HttpHandler {
         return answer;
     }
 
-    /** null when the token was issued here and has not expired, otherwise the failure to answer */
+    /** null when the token was issued by this stand-in (in this run or an earlier one) and has not expired, otherwise the failure to answer */
     private JSONObject checkToken(String token) {
         if (empty(token)) {
             return result(206, "参数缺失", null);
         }
-        Long expiry = tokens.get(token);
-        if (expiry == null || expiry < System.currentTimeMillis()) {
+        String[] parts = token.split("\\.");
+        long expiry = parts.length == 2 && parts[0].matches("\\d{1,18}") ? Long.parseLong(parts[0]) : 0;
+        if (expiry < System.currentTimeMillis() || appSecrets.values().stream().noneMatch(secret -> md5(secret + parts[0]).equalsIgnoreCase(parts[1]))) {
             return result(300, "token无效", null);
         }
         return null;

@@ -10,7 +10,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class AgendaServiceStub implements AgendaService {
 
-    final List<AgendaAddDTO> agendas = new CopyOnWriteArrayList<>();
+    /** every item received so far, readable by the tests running the stand-ins in their JVM */
+    public static final List<AgendaAddDTO> agendas = new CopyOnWriteArrayList<>();
 
     /** Stores the items and answers how many it holds now. */
     @Override

@@ -466,7 +466,7 @@ public class PolicyTrusteeshipServiceProvider implements PolicyTrusteeshipServic
             //删除相关订单
             LambdaQueryWrapper<AuxoOrderItem> queryWrapper = new LambdaQueryWrapper<>();
             queryWrapper.eq(BaseModel::getDeletedId,0);
-            queryWrapper.eq(AuxoOrderItem::getPolicyId,null);
+            queryWrapper.isNull(AuxoOrderItem::getPolicyId);
             queryWrapper.eq(AuxoOrderItem::getTrusteeshipId,insuredPersonReq.getTrusteeshipId());
             queryWrapper.eq(AuxoOrderItem::getInsuredId,insuredPersonReq.getInsuredId());
             List<AuxoOrderItem> list = auxoOrderItemService.getBaseMapper().selectList(queryWrapper);

@@ -44,6 +44,10 @@ public interface PolicyTrusteeshipService {
 
     Result<PdfPictureResp> getPdfPictureResp(Long trusteeshipId);
 
+    Result updateReportShowTipFlag(String reportId);
+
     Result<List<StatisticsTrustNumResp>> getTrusteeshipNum(StatisticsNumReq statisticsNumReq);
+
+    Result<StatisticsTrustNumResp> getTrusteeshipNumByParam(StatisticsNumReq statisticsNumReq);
 
 }

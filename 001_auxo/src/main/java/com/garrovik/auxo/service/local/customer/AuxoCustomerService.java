@@ -339,13 +339,13 @@ public class AuxoCustomerService extends ServiceImpl<AuxoCustomerMapper, AuxoCus
             PolicyTrusteeshipRecord record = generalRecord(req);
             policyTrusteeshipLocalService.savePolicyTrusteeshipRecord(record);
             resp.setTrusteeshipId(record.getTrusteeshipId());
+
+        }else{
+            resp.setTrusteeshipId(req.getTrusteeshipId());
             if(flag){
                 //add 用户方案+1
                 policyTrusteeshipLocalService.updatePolicyTrusteeshipRecordfamilyNumById(req.getTrusteeshipId(),"add");
             }
-
-        }else{
-            resp.setTrusteeshipId(req.getTrusteeshipId());
         }
         //保存客户与托管方案的关联信息
         if(flag){

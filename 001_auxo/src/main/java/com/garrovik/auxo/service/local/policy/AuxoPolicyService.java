@@ -384,10 +384,11 @@ public class AuxoPolicyService extends ServiceImpl<AuxoPolicyMapper, AuxoPolicy>
 
         LambdaQueryWrapper<AuxoPolicy> wrapper = new LambdaQueryWrapper<>();
         // The match is on company, broker and policy code together; selectOne expects at most one
-        // such row.
+        // such live row.
         wrapper.eq(AuxoPolicy::getCompanyCode,req.getCompanyCode());
         wrapper.eq(AuxoPolicy::getBrokerId,req.getBrokerId());
         wrapper.eq(AuxoPolicy::getPolicyCode,req.getPolicyCode());
+        wrapper.eq(AuxoPolicy::getDeletedId,0);
         AuxoPolicy auxoPolicy = baseMapper.selectOne(wrapper);
 
         if(auxoPolicy != null){

@@ -1,0 +1,248 @@
+package com.garrovik.auxo.jobs;
+
+import com.entity.response.Result;
+import com.garrovik.auxo.AuxoStack;
+import com.garrovik.auxo.enums.TrusteeshipReportModelEnum;
+import com.garrovik.auxo.mapper.trusteeship.PolicyTrusteeshipMapper;
+import com.garrovik.auxo.model.req.customer.CustomerReq;
+import com.garrovik.auxo.model.req.export.ExportFileReq;
+import com.garrovik.auxo.model.req.policy.PolicyInfoReq;
+import com.garrovik.auxo.model.req.product.FactorReq;
+import com.garrovik.auxo.model.req.product.ProductInfoReq;
+import com.garrovik.auxo.model.req.trusteeship.InsuredPersonReq;
+import com.garrovik.auxo.model.req.trusteeship.InsurerPersonReq;
+import com.garrovik.auxo.model.req.trusteeship.PolicyTrusteeshipReportReq;
+import com.garrovik.auxo.model.resp.customer.CustomerAddResp;
+import com.garrovik.auxo.model.resp.trusteeship.MonthFeeResp;
+import com.garrovik.auxo.model.resp.trusteeship.PdfPictureResp;
+import com.garrovik.auxo.model.resp.trusteeship.PolicyTrusteeshipReportResp;
+import com.garrovik.auxo.model.trusteeship.PolicyTrusteeshipReport;
+import com.garrovik.auxo.mongo.dao.trusteeship.PolicyTrusteeshipDao;
+import com.garrovik.auxo.service.customer.AuxoCustomerApiService;
+import com.garrovik.auxo.service.product.ProductService;
+import com.garrovik.auxo.service.report.AuxoExportFileApiService;
+import com.garrovik.auxo.service.trusteeship.PolicyTrusteeshipService;
+
+import java.io.InputStream;
+import java.math.BigDecimal;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.ThreadLocalRandom;
+
+import javax.sql.DataSource;
+
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.jdbc.core.JdbcTemplate;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+/** J17 create a report, J18 view it and its chart data, J19 export it as Word. */
+class ReportJobsTest extends AuxoStack {
+
+    @Autowired
+    private PolicyTrusteeshipDao policyTrusteeshipDao;
+
+    @Autowired
+    private PolicyTrusteeshipMapper policyTrusteeshipMapper;
+
+    @Autowired
+    private DataSource dataSource;
+
+    private final String suffix = UUID.randomUUID().toString().substring(0, 8);
+    private final String brokerId = "jd-broker-" + suffix;
+
+    /** A plan opened by addCustomer, holding one life policy (premium 5000, paid every March) entered by savePolicyInfo. */
+    private Long newPlan(String name) throws Exception {
+        String cardNumber = "1101011985" + (10000000 + ThreadLocalRandom.current().nextInt(89999999));
+        CustomerReq customer = new CustomerReq();
+        customer.setCustomerName(name);
+        customer.setSex("M");
+        customer.setBirth("1985-06-01");
+        customer.setCardType("1");
+        customer.setCardNumber(cardNumber);
+        customer.setMobile("13800000000");
+        customer.setRelationType("01");
+        customer.setBrokerId(brokerId);
+        Result<CustomerAddResp> added = reference(AuxoCustomerApiService.class).addCustomer(customer);
+        assertTrue(added.isSuccess(), added.getMsg());
+        CustomerAddResp host = added.getData();
+
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+        PolicyInfoReq policy = new PolicyInfoReq();
+        policy.setPolicyCode("P" + suffix + name.hashCode());
+        policy.setPolicyType("life");
+        policy.setCompanyCode("PAHL");
+        policy.setCompanyName("中国平安人寿保险股份有限公司");
+        policy.setEffectiveDate(day.parse("2023-03-15"));
+        policy.setChargeDate(day.parse("2023-03-15"));
+        policy.setChargePeriodType("2");
+        policy.setPremium(new BigDecimal("5000"));
+        policy.setTrusteeshipId(host.getTrusteeshipId());
+        policy.setBrokerId(brokerId);
+        policy.setBankNo("6222000000000000");
+        policy.setBankName("工商银行");
+        InsurerPersonReq holder = new InsurerPersonReq();
+        holder.setCustomerId(host.getCustomerId());
+        holder.setCustomerName(name);
+        holder.setSex("M");
+        holder.setBirth("1985-06-01");
+        holder.setCardType("1");
+        holder.setCardNumber(cardNumber);
+        policy.setInsurerPerson(holder);
+        InsuredPersonReq insured = new InsuredPersonReq();
+        insured.setCustomerId(host.getCustomerId());
+        insured.setCustomerName(name);
+        insured.setSex("M");
+        insured.setBirth("1985-06-01");
+        insured.setCardType("1");
+        insured.setCardNumber(cardNumber);
+        insured.setRelationType("01");
+        policy.setInsuredPerson(Collections.singletonList(insured));
+        ProductInfoReq product = new ProductInfoReq();
+        product.setProductCode("PAHL0842");
+        product.setProductName("842平安智能星终身寿险（万能型）");
+        product.setCompanyCode("PAHL");
+        product.setMainAttachmentType("1");
+        product.setProductType("life");
+        product.setAmount(new BigDecimal("500000"));
+        product.setPremium(new BigDecimal("5000"));
+        product.setProductInputList(Arrays.asList(factor("pay_period", "20y", "20年"), factor("security_period", "t105y", "终身")));
+        policy.setProductList(Collections.singletonList(product));
+        Result saved = reference(ProductService.class).savePolicyInfo(policy);
+        assertTrue(saved.isSuccess(), saved.getMsg());
+        return host.getTrusteeshipId();
+    }
+
+    private static FactorReq factor(String code, String value, String name) {
+        FactorReq factor = new FactorReq();
+        factor.setFactorCode(code);
+        factor.setDefaultValue(value);
+        factor.setDefaultValueName(name);
+        return factor;
+    }
+
+    private static List<String> allSections() {
+        List<String> model = new ArrayList<>();
+        for (TrusteeshipReportModelEnum section : TrusteeshipReportModelEnum.values()) {
+            if (section != TrusteeshipReportModelEnum.REPORTMAIN && section != TrusteeshipReportModelEnum.FAIMLYPOLICYPREDETAIL) {
+                model.add(section.getKey());
+            }
+        }
+        return model;
+    }
+
+    private String createReport(Long trusteeshipId, String name) {
+        PolicyTrusteeshipReportReq req = new PolicyTrusteeshipReportReq();
+        req.setTrusteeshipId(trusteeshipId);
+        req.setTrusteeshipName(name + "的托管方案");
+        req.setBrokerId(brokerId);
+        req.setModel(allSections());
+        Result created = reference(PolicyTrusteeshipService.class).createPolicyThrusteeshipReport(req);
+        assertTrue(created.isSuccess(), created.getMsg());
+        return (String) created.getData();
+    }
+
+    @Test
+    void createAndRebuildReport() throws Exception {
+        String name = "报告甲" + suffix;
+        Long trusteeshipId = newPlan(name);
+
+        String reportId = createReport(trusteeshipId, name);
+
+        PolicyTrusteeshipReport stored = policyTrusteeshipDao.getPolicyTrusteeshipReportByReportId(reportId);
+        assertNotNull(stored);
+        assertEquals(trusteeshipId, stored.getTrusteeshipId());
+        assertEquals("1", stored.getReportType());
+        assertEquals(allSections(), stored.getModel());
+        assertEquals(1, stored.getInsuredPersonList().size());
+        assertEquals(name, stored.getInsuredPersonList().get(0).getInsuredPerson().getCustomerName());
+        assertEquals(0, new BigDecimal("5000").compareTo(stored.getPolicyPreSumYear()));
+        assertEquals(name + "的托管方案", policyTrusteeshipMapper.getPolicyTrusteeshipRecordById(trusteeshipId).getTrusteeshipName());
+        assertEquals("1", policyTrusteeshipMapper.getPolicyTrusteeshipRecordById(trusteeshipId).getReportFlag());
+
+        reference(PolicyTrusteeshipService.class).buildThrusteeshipReport(trusteeshipId);
+        PolicyTrusteeshipReport rebuilt = policyTrusteeshipDao.getPolicyTrusteeshipReportById(trusteeshipId);
+        assertNotEquals(reportId, rebuilt.getReportId());
+        assertEquals(allSections(), rebuilt.getModel());
+    }
+
+    @Test
+    void viewReportAndChartData() throws Exception {
+        String name = "报告乙" + suffix;
+        Long trusteeshipId = newPlan(name);
+        String reportId = createReport(trusteeshipId, name);
+        PolicyTrusteeshipService service = reference(PolicyTrusteeshipService.class);
+
+        PolicyTrusteeshipReportReq byId = new PolicyTrusteeshipReportReq();
+        byId.setReportId(reportId);
+        Result<PolicyTrusteeshipReportResp> viewed = service.getPolicyTrusteeshipReportById(byId);
+        assertTrue(viewed.isSuccess(), viewed.getMsg());
+        assertEquals(reportId, viewed.getData().getReportId());
+        assertEquals(brokerId, viewed.getData().getBrokerId());
+        assertEquals("842平安智能星终身寿险（万能型）", viewed.getData().getPolicyMainProducts().get(0).getProductName());
+
+        Result<PdfPictureResp> picture = service.getPdfPictureResp(trusteeshipId);
+        assertTrue(picture.isSuccess(), picture.getMsg());
+        List<MonthFeeResp> months = picture.getData().getPayFeeTimeResp().getMonthFeeList();
+        assertEquals(12, months.size());
+        assertEquals(0, new BigDecimal("5000").compareTo(months.get(2).getPremium()));
+        assertEquals(0, BigDecimal.ZERO.compareTo(months.get(0).getPremium()));
+        assertEquals(name, picture.getData().getInsuredPerson().get(0).getInsuredPerson().getCustomerName());
+
+        assertTrue(service.updateReportShowTipFlag(reportId).isSuccess());
+        assertEquals("2", policyTrusteeshipDao.getPolicyTrusteeshipReportByReportId(reportId).getShowTipType());
+    }
+
+    @Test
+    void exportReportAsWord() throws Exception {
+        String name = "报告丙" + suffix;
+        Long trusteeshipId = newPlan(name);
+        createReport(trusteeshipId, name);
+        String channelNo = "JD" + suffix;
+        String companyImage = getClass().getClassLoader().getResource("file/common/公司简介1.png").toString();
+        JdbcTemplate jdbc = new JdbcTemplate(dataSource);
+        String insert = "INSERT INTO auxo_report_image (image_url, image_type, channel_no, company_info) VALUES (?, ?, ?, ?)";
+        jdbc.update(insert, "file/common/页眉.png", "1", channelNo, null);
+        jdbc.update(insert, companyImage, "2", channelNo, null);
+        jdbc.update(insert, "file/common/封面.png", "3", channelNo, null);
+        jdbc.update(insert, null, "4", channelNo, "保险经纪公司" + suffix);
+        ExportFileReq req = new ExportFileReq();
+        req.setTrusteeshipId(trusteeshipId);
+        req.setBrokerId(brokerId);
+        req.setChannelNo(channelNo);
+        req.setOrgNo("1");
+        AuxoExportFileApiService export = reference(AuxoExportFileApiService.class);
+
+        Result<String> exported = export.exportWord(req);
+
+        assertTrue(exported.isSuccess(), exported.getMsg());
+        String document;
+        try (InputStream in = new URL(exported.getData()).openStream()) {
+            document = new String(in.readAllBytes(), StandardCharsets.ISO_8859_1);
+        }
+        assertTrue(document.startsWith("{\\rtf"));
+        assertTrue(document.contains(rtf(name)), "the report names the host");
+        assertEquals(exported.getData(), jdbc.queryForObject(
+                "SELECT file_url FROM auxo_report_record WHERE trusteeship_id = ? AND create_code = ?", String.class, trusteeshipId, brokerId));
+        assertEquals("保险经纪公司" + suffix, export.getCompanyConfig(req).getData());
+    }
+
+    /** Text as iText's RTF writer escapes it: non-ASCII characters as signed 16-bit \\uN? codes. */
+    private static String rtf(String text) {
+        StringBuilder out = new StringBuilder();
+        for (char c : text.toCharArray()) {
+            out.append(c < 128 ? String.valueOf(c) : "\\u" + (short) c + "?");
+        }
+        return out.toString();
+    }
+}
