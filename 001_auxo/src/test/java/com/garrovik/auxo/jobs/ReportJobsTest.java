@@ -7,10 +7,6 @@ import com.garrovik.auxo.mapper.trusteeship.PolicyTrusteeshipMapper;
 import com.garrovik.auxo.model.req.customer.CustomerReq;
 import com.garrovik.auxo.model.req.export.ExportFileReq;
 import com.garrovik.auxo.model.req.policy.PolicyInfoReq;
-import com.garrovik.auxo.model.req.product.FactorReq;
-import com.garrovik.auxo.model.req.product.ProductInfoReq;
-import com.garrovik.auxo.model.req.trusteeship.InsuredPersonReq;
-import com.garrovik.auxo.model.req.trusteeship.InsurerPersonReq;
 import com.garrovik.auxo.model.req.trusteeship.PolicyTrusteeshipReportReq;
 import com.garrovik.auxo.model.resp.customer.CustomerAddResp;
 import com.garrovik.auxo.model.resp.trusteeship.MonthFeeResp;
@@ -27,10 +23,7 @@ import java.io.InputStream;
 import java.math.BigDecimal;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.ThreadLocalRandom;
@@ -77,58 +70,12 @@ class ReportJobsTest extends AuxoStack {
         assertTrue(added.isSuccess(), added.getMsg());
         CustomerAddResp host = added.getData();
 
-        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
-        PolicyInfoReq policy = new PolicyInfoReq();
-        policy.setPolicyCode("P" + suffix + name.hashCode());
-        policy.setPolicyType("life");
-        policy.setCompanyCode("PAHL");
-        policy.setCompanyName("中国平安人寿保险股份有限公司");
-        policy.setEffectiveDate(day.parse("2023-03-15"));
-        policy.setChargeDate(day.parse("2023-03-15"));
-        policy.setChargePeriodType("2");
-        policy.setPremium(new BigDecimal("5000"));
-        policy.setTrusteeshipId(host.getTrusteeshipId());
-        policy.setBrokerId(brokerId);
+        PolicyInfoReq policy = lifePolicy("P" + suffix + name.hashCode(), host, customer, host, customer);
         policy.setBankNo("6222000000000000");
         policy.setBankName("工商银行");
-        InsurerPersonReq holder = new InsurerPersonReq();
-        holder.setCustomerId(host.getCustomerId());
-        holder.setCustomerName(name);
-        holder.setSex("M");
-        holder.setBirth("1985-06-01");
-        holder.setCardType("1");
-        holder.setCardNumber(cardNumber);
-        policy.setInsurerPerson(holder);
-        InsuredPersonReq insured = new InsuredPersonReq();
-        insured.setCustomerId(host.getCustomerId());
-        insured.setCustomerName(name);
-        insured.setSex("M");
-        insured.setBirth("1985-06-01");
-        insured.setCardType("1");
-        insured.setCardNumber(cardNumber);
-        insured.setRelationType("01");
-        policy.setInsuredPerson(Collections.singletonList(insured));
-        ProductInfoReq product = new ProductInfoReq();
-        product.setProductCode("PAHL0842");
-        product.setProductName("842平安智能星终身寿险（万能型）");
-        product.setCompanyCode("PAHL");
-        product.setMainAttachmentType("1");
-        product.setProductType("life");
-        product.setAmount(new BigDecimal("500000"));
-        product.setPremium(new BigDecimal("5000"));
-        product.setProductInputList(Arrays.asList(factor("pay_period", "20y", "20年"), factor("security_period", "t105y", "终身")));
-        policy.setProductList(Collections.singletonList(product));
         Result saved = reference(ProductService.class).savePolicyInfo(policy);
         assertTrue(saved.isSuccess(), saved.getMsg());
         return host.getTrusteeshipId();
-    }
-
-    private static FactorReq factor(String code, String value, String name) {
-        FactorReq factor = new FactorReq();
-        factor.setFactorCode(code);
-        factor.setDefaultValue(value);
-        factor.setDefaultValueName(name);
-        return factor;
     }
 
     private static List<String> allSections() {

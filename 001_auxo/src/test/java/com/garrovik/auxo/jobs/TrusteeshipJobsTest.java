@@ -17,10 +17,7 @@ import com.garrovik.auxo.model.req.bank.BankAddReq;
 import com.garrovik.auxo.model.req.bank.CustomerBankReq;
 import com.garrovik.auxo.model.req.customer.CustomerReq;
 import com.garrovik.auxo.model.req.policy.PolicyInfoReq;
-import com.garrovik.auxo.model.req.product.FactorReq;
-import com.garrovik.auxo.model.req.product.ProductInfoReq;
 import com.garrovik.auxo.model.req.trusteeship.InsuredPersonReq;
-import com.garrovik.auxo.model.req.trusteeship.InsurerPersonReq;
 import com.garrovik.auxo.model.req.trusteeship.PolicyTrusteeshipRecordReq;
 import com.garrovik.auxo.model.resp.bank.AuxoBankResp;
 import com.garrovik.auxo.model.resp.customer.CustomerAddResp;
@@ -35,7 +32,6 @@ import com.garrovik.auxo.service.trusteeship.PolicyTrusteeshipService;
 
 import java.lang.reflect.Field;
 import java.math.BigDecimal;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -45,7 +41,6 @@ import java.util.function.Function;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.web.client.RestTemplate;
 
@@ -201,50 +196,6 @@ class TrusteeshipJobsTest extends AuxoStack {
         assertEquals(0, new BigDecimal("500000").compareTo(policy.getAmount()));
         assertEquals(0, new BigDecimal("5000").compareTo(child.getPolicyPreSum()));
         assertNull(members.get(host.getCustomerId()).getPolicyMainProducts());
-    }
-
-    /** A life policy held by the plan owner on the member. */
-    private static PolicyInfoReq lifePolicy(String policyCode, CustomerAddResp host, CustomerReq hostReq, CustomerAddResp member, CustomerReq memberReq)
-            throws Exception {
-        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
-        PolicyInfoReq policy = new PolicyInfoReq();
-        policy.setPolicyCode(policyCode);
-        policy.setPolicyType("life");
-        policy.setCompanyCode("PAHL");
-        policy.setCompanyName("中国平安人寿保险股份有限公司");
-        policy.setEffectiveDate(day.parse("2023-03-15"));
-        policy.setChargeDate(day.parse("2023-03-15"));
-        policy.setChargePeriodType("2");
-        policy.setPremium(new BigDecimal("5000"));
-        policy.setTrusteeshipId(host.getTrusteeshipId());
-        policy.setBrokerId(hostReq.getBrokerId());
-        InsurerPersonReq holder = new InsurerPersonReq();
-        BeanUtils.copyProperties(hostReq, holder);
-        holder.setCustomerId(host.getCustomerId());
-        policy.setInsurerPerson(holder);
-        InsuredPersonReq insured = new InsuredPersonReq();
-        BeanUtils.copyProperties(memberReq, insured);
-        insured.setCustomerId(member.getCustomerId());
-        policy.setInsuredPerson(new ArrayList<>(List.of(insured)));
-        ProductInfoReq product = new ProductInfoReq();
-        product.setProductCode("PAHL0842");
-        product.setProductName("842平安智能星终身寿险（万能型）");
-        product.setCompanyCode("PAHL");
-        product.setMainAttachmentType("1");
-        product.setProductType("life");
-        product.setAmount(new BigDecimal("500000"));
-        product.setPremium(new BigDecimal("5000"));
-        product.setProductInputList(new ArrayList<>(List.of(factor("pay_period", "20y", "20年"), factor("security_period", "t105y", "终身"))));
-        policy.setProductList(new ArrayList<>(List.of(product)));
-        return policy;
-    }
-
-    private static FactorReq factor(String code, String value, String name) {
-        FactorReq factor = new FactorReq();
-        factor.setFactorCode(code);
-        factor.setDefaultValue(value);
-        factor.setDefaultValueName(name);
-        return factor;
     }
 
     /** J1: the broker's list holds the plan; sharing sets its flag; deleting removes it and its members. */
