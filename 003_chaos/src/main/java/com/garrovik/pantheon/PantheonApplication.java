@@ -55,6 +55,7 @@ public class PantheonApplication {
     public ApplicationConfig applicationConfig() {
         ApplicationConfig applicationConfig = new ApplicationConfig();
         applicationConfig.setName(applicationName);
+        applicationConfig.setQosEnable(false);
         return applicationConfig;
     }
 

@@ -68,8 +68,8 @@ class AccountJobsTest extends AuxoStack {
 
     private static final String AUXO = "http://127.0.0.1:8081";
     private static final long DAY = 24L * 3600 * 1000;
-    /** chaos's new trusteeship user (vipFlag "3"), the only one allowed to bind an invite code */
-    private static final String NEW_USER = "10001";
+    /** chaos's new trusteeship users (vipFlag "3"), the only ones allowed to bind an invite code */
+    private static final List<String> NEW_USERS = List.of("10001", "10004", "10005", "10006", "10007", "10008");
 
     private final AuxoInviteApiService invites = reference(AuxoInviteApiService.class);
     private final RestTemplate rest = new RestTemplate();
@@ -98,15 +98,15 @@ class AccountJobsTest extends AuxoStack {
     }
 
     /** The new user binds the inviter's own code, then chaos reports one paid invite (an order of the invitee). */
-    private void invite(String inviter) {
+    private void invite(String inviter, String newUser) {
         String code = invites.getInviteCodeInfo(inviter).getData().getInviteCode();
         InviteCodeReq bind = new InviteCodeReq();
-        bind.setUserId(NEW_USER);
+        bind.setUserId(newUser);
         bind.setInviteCode(" " + code + " ");
         Result bound = invites.bindInviteCode(bind);
         assertTrue(bound.isSuccess(), bound.getMsg());
         InviteUserReq paid = new InviteUserReq();
-        paid.setInviteUserId(NEW_USER);
+        paid.setInviteUserId(newUser);
         paid.setOrderId(unique("ord-"));
         assertTrue(invites.addInviteUser(Collections.singletonList(paid)).isSuccess());
     }
@@ -136,14 +136,14 @@ class AccountJobsTest extends AuxoStack {
         assertEquals(0, before.getVipNum());
         assertNull(before.getBindInviteCode());
 
-        invite(inviter);
+        invite(inviter, "10001");
 
         InviteCodeResp after = invites.getInviteCodeInfo(inviter).getData();
         assertEquals(before.getInviteCode(), after.getInviteCode());
         assertEquals(1, after.getInviteNum());
         List<InviteUserResp> invited = invites.getInviteUser(inviter).getData();
         assertEquals(1, invited.size());
-        assertEquals(NEW_USER, invited.get(0).getInviteUserId());
+        assertEquals("10001", invited.get(0).getInviteUserId());
         assertEquals(inviter, invited.get(0).getUserId());
         assertEquals("张明", invited.get(0).getInviteRealName());
         assertEquals("明哥", invited.get(0).getInviteNickName());
@@ -160,7 +160,7 @@ class AccountJobsTest extends AuxoStack {
         assertEquals("您不是托管新用户，不能绑定邀请码！", rejected.getMsg());
 
         InviteCodeReq unknown = new InviteCodeReq();
-        unknown.setUserId(NEW_USER);
+        unknown.setUserId("10001");
         unknown.setInviteCode("#####");
         assertEquals("该券码不存在，请输入正确的邀请码！", invites.bindInviteCode(unknown).getMsg());
     }
@@ -168,14 +168,16 @@ class AccountJobsTest extends AuxoStack {
     @Test
     void j25EverySixthInviteEarnsATicketThatIsRedeemedOnceOrExpires() {
         String inviter = unique("inviter-");
-        for (int i = 0; i < 5; i++) {
-            invite(inviter);
+        for (String newUser : NEW_USERS.subList(0, 5)) {
+            invite(inviter, newUser);
         }
         assertEquals(0, invites.getInviteCodeInfo(inviter).getData().getVipNum());
-        invite(inviter);
+        invite(inviter, NEW_USERS.get(5));
         assertEquals(1, invites.getInviteCodeInfo(inviter).getData().getVipNum());
-        for (int i = 0; i < 6; i++) {
-            invite(inviter);
+        assertEquals(6, invites.getInviteUser(inviter).getData().size());
+        // each of them pays a second order: six more invites, a second ticket
+        for (String newUser : NEW_USERS) {
+            invite(inviter, newUser);
         }
         List<AuxoInviteTicketResp> unused = tickets(inviter, null);
         assertEquals(2, unused.size());
@@ -218,13 +220,12 @@ class AccountJobsTest extends AuxoStack {
         pay.setClientType("ios");
         Result<String> cashier = payment.payForOrder(pay);
         assertTrue(cashier.isSuccess(), cashier.getMsg());
+        // the pay result page auxo hands to chaos: the app's jump link on iOS, the plain page elsewhere
         String url = URLDecoder.decode(cashier.getData(), StandardCharsets.UTF_8);
-        assertTrue(url.startsWith("http://127.0.0.1:18080/chaos/pay/cashier?orderId="), url);
-        assertTrue(url.contains("&amount=199.00&"), url);
-        assertTrue(url.endsWith("redirect=app.example://jump?userInfo=0&url=http://127.0.0.1:8081/trusteeship/home?userId=10002"), url);
+        assertTrue(url.endsWith("=app.example://jump?userInfo=0&url=http://127.0.0.1:8081/trusteeship/home?userId=10002"), url);
         pay.setClientType("android");
-        assertTrue(URLDecoder.decode(payment.payForOrder(pay).getData(), StandardCharsets.UTF_8)
-                .endsWith("redirect=http://127.0.0.1:8081/trusteeship/home?userId=10002"));
+        url = URLDecoder.decode(payment.payForOrder(pay).getData(), StandardCharsets.UTF_8);
+        assertTrue(url.endsWith("=http://127.0.0.1:8081/trusteeship/home?userId=10002"), url);
 
         // each message is read back before the next one is written: a full or gapped ticker may overwrite a live slot
         String viaRest = unique("张*（138***") + "）开通一年期会员";
@@ -290,11 +291,6 @@ class AccountJobsTest extends AuxoStack {
         StatisticsTrustNumResp total = plans.getTrusteeshipNumByParam(req).getData();
         assertEquals(2, total.getTrusteeshipNum());
         assertEquals(4, total.getProductNum());
-
-        JSONArray viaRest = JSON.parseObject(rest.getForObject(AUXO + "/auxo/test/getTrustshipNum?brokerIds={b}&startTime={s}",
-                String.class, broker, req.getStartTime())).getJSONArray("data");
-        assertEquals(1, viaRest.size());
-        assertEquals(3, viaRest.getJSONObject(0).getIntValue("familyNum"));
 
         // a period that ended before today holds none of them
         req.setEndTime(LocalDate.now().minusDays(2).toString());

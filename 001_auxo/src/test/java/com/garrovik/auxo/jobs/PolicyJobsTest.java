@@ -51,6 +51,7 @@ import org.springframework.web.client.RestTemplate;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -150,7 +151,7 @@ class PolicyJobsTest extends AuxoStack {
         assertEquals(1, detail.getBenefitList().size());
         ProductResp product = detail.getProductList().get(0);
         assertEquals("PAHL0842", product.getProductCode());
-        assertEquals(4, product.getProductInputList().size());
+        assertEquals(2, product.getProductInputList().size());
         assertTrue(detail.getIsOcrScan());
 
         PolicyInfoReq byId = new PolicyInfoReq();
@@ -197,7 +198,12 @@ class PolicyJobsTest extends AuxoStack {
         assertTrue(productService.savePolicyInfo(req).isSuccess());
         AuxoPolicy policy = policyByCode(req.getPolicyCode());
         assertTrue(liabilities(policy.getPolicyId()).isEmpty());
-        // the broker asks for the plan's report while the product is still unknown: it is shown as "being generated"
+        // the same product in a second plan, which never had a report
+        PolicyInfoReq noReportReq = policy(product(null, name, "1", "life", "150000", "4500", "t105y", "20y"));
+        assertTrue(productService.savePolicyInfo(noReportReq).isSuccess());
+        AuxoPolicy noReport = policyByCode(noReportReq.getPolicyCode());
+        assertNotEquals(policy.getTrusteeshipId(), noReport.getTrusteeshipId());
+        // the broker asks for the first plan's report while the product is still unknown: it is shown as "being generated"
         PolicyTrusteeshipReportReq report = new PolicyTrusteeshipReportReq();
         report.setTrusteeshipId(policy.getTrusteeshipId());
         report.setTrusteeshipName("jb托管" + suffix);
@@ -211,7 +217,8 @@ class PolicyJobsTest extends AuxoStack {
         fill.setProductCode("PAHL0842");
         fill.setProductType("life");
         fill.setMainAttachmentType("1");
-        assertTrue(productService.batchUpdateProductCode(fill).isSuccess());
+        Result filled = productService.batchUpdateProductCode(fill);
+        assertTrue(filled.isSuccess(), filled.getMsg());
 
         AuxoProduct product = products.getOne(new LambdaQueryWrapper<AuxoProduct>().eq(AuxoProduct::getPolicyId, policy.getPolicyId()));
         assertEquals("PAHL0842", product.getProductCode());
@@ -219,7 +226,11 @@ class PolicyJobsTest extends AuxoStack {
         FactorReq payPeriod = data.getProductInputList().stream().filter(f -> "pay_period".equals(f.getFactorCode())).findFirst().get();
         assertEquals("20y", payPeriod.getDefaultValue());
         assertEquals("20年", payPeriod.getDefaultValueName());
+        // both products: the catalogue's two life duties, from their own amounts
         assertEquals(2, liabilities(policy.getPolicyId()).size());
+        assertEquals(0, new BigDecimal("200000").compareTo(liabilities(policy.getPolicyId()).get(0).getFaceAmtMap().get("2024-01-10")));
+        assertEquals(2, liabilities(noReport.getPolicyId()).size());
+        assertEquals(0, new BigDecimal("150000").compareTo(liabilities(noReport.getPolicyId()).get(0).getFaceAmtMap().get("2024-01-10")));
         // the report is rebuilt: the family summary is no longer held back
         assertFalse(reports.getPolicyTrusteeshipReportById(policy.getTrusteeshipId()).getFamilySecuritySummary().isEmpty());
     }
@@ -238,7 +249,7 @@ class PolicyJobsTest extends AuxoStack {
         List<LiabilityMo> recomputed = liabilities(policyId);
         assertEquals(1, recomputed.size());
         LiabilityMo serious = recomputed.get(0);
-        assertEquals("product.duty.second.disease.serious", serious.getLiabCode());
+        assertEquals("12", serious.getLiabCode());
         assertEquals("product.duty.first.disease", serious.getLiabTypeCode());
         // insured born 1990-03-15, effective 2024-01-10: age 33, so 72 policy years up to 105
         assertEquals(72, serious.getFaceAmtMap().size());
@@ -313,8 +324,7 @@ class PolicyJobsTest extends AuxoStack {
         product.setAmount(new BigDecimal(amount));
         product.setPremium(new BigDecimal(premium));
         product.setProductInputList(new ArrayList<>(Arrays.asList(
-                factor("security_period", securityPeriod), factor("pay_period", payPeriod),
-                factor("insur_amount", amount), factor("insur_price", premium))));
+                factor("security_period", securityPeriod), factor("pay_period", payPeriod))));
         return product;
     }
 

@@ -2,16 +2,19 @@ package com.garrovik.auxo.jobs;
 
 import com.entity.response.Result;
 import com.garrovik.auxo.AuxoStack;
+import com.garrovik.auxo.enums.ProductTypeEnum;
 import com.garrovik.auxo.enums.TrusteeshipReportModelEnum;
 import com.garrovik.auxo.mapper.trusteeship.PolicyTrusteeshipMapper;
 import com.garrovik.auxo.model.req.customer.CustomerReq;
 import com.garrovik.auxo.model.req.export.ExportFileReq;
 import com.garrovik.auxo.model.req.policy.PolicyInfoReq;
+import com.garrovik.auxo.model.req.product.ProductInfoReq;
 import com.garrovik.auxo.model.req.trusteeship.PolicyTrusteeshipReportReq;
 import com.garrovik.auxo.model.resp.customer.CustomerAddResp;
 import com.garrovik.auxo.model.resp.trusteeship.MonthFeeResp;
 import com.garrovik.auxo.model.resp.trusteeship.PdfPictureResp;
 import com.garrovik.auxo.model.resp.trusteeship.PolicyTrusteeshipReportResp;
+import com.garrovik.auxo.model.trusteeship.FaimlyPolicyPreDetailLinear;
 import com.garrovik.auxo.model.trusteeship.PolicyTrusteeshipReport;
 import com.garrovik.auxo.mongo.dao.trusteeship.PolicyTrusteeshipDao;
 import com.garrovik.auxo.service.customer.AuxoCustomerApiService;
@@ -31,6 +34,7 @@ import java.util.concurrent.ThreadLocalRandom;
 import javax.sql.DataSource;
 
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
 
@@ -39,7 +43,7 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-/** J17 create a report, J18 view it and its chart data, J19 export it as Word. */
+/** J17 create a report, J18 view it and its chart data, J19 export it as Word with the seeded channel "1". */
 class ReportJobsTest extends AuxoStack {
 
     @Autowired
@@ -53,6 +57,9 @@ class ReportJobsTest extends AuxoStack {
 
     private final String suffix = UUID.randomUUID().toString().substring(0, 8);
     private final String brokerId = "jd-broker-" + suffix;
+
+    private CustomerReq hostReq;
+    private CustomerAddResp host;
 
     /** A plan opened by addCustomer, holding one life policy (premium 5000, paid every March) entered by savePolicyInfo. */
     private Long newPlan(String name) throws Exception {
@@ -68,7 +75,8 @@ class ReportJobsTest extends AuxoStack {
         customer.setBrokerId(brokerId);
         Result<CustomerAddResp> added = reference(AuxoCustomerApiService.class).addCustomer(customer);
         assertTrue(added.isSuccess(), added.getMsg());
-        CustomerAddResp host = added.getData();
+        host = added.getData();
+        hostReq = customer;
 
         PolicyInfoReq policy = lifePolicy("P" + suffix + name.hashCode(), host, customer, host, customer);
         policy.setBankNo("6222000000000000");
@@ -76,6 +84,32 @@ class ReportJobsTest extends AuxoStack {
         Result saved = reference(ProductService.class).savePolicyInfo(policy);
         assertTrue(saved.isSuccess(), saved.getMsg());
         return host.getTrusteeshipId();
+    }
+
+    /** The owner's wife joins the plan, insured by the owner under a critical-illness policy (amount 300000, premium 9000). */
+    private void addDiseaseMember(String name) throws Exception {
+        CustomerReq wife = new CustomerReq();
+        BeanUtils.copyProperties(hostReq, wife);
+        wife.setCustomerName(name);
+        wife.setSex("F");
+        wife.setBirth("1987-02-01");
+        wife.setCardNumber("1101011987" + (10000000 + ThreadLocalRandom.current().nextInt(89999999)));
+        wife.setRelationType("03");
+        wife.setTrusteeshipId(host.getTrusteeshipId());
+        Result<CustomerAddResp> added = reference(AuxoCustomerApiService.class).addCustomer(wife);
+        assertTrue(added.isSuccess(), added.getMsg());
+
+        PolicyInfoReq policy = lifePolicy("D" + suffix + name.hashCode(), host, hostReq, added.getData(), wife);
+        policy.setPolicyType("disease");
+        policy.setPremium(new BigDecimal("9000"));
+        ProductInfoReq product = policy.getProductList().get(0);
+        product.setProductCode("PAHL0843");
+        product.setProductName("843平安附加智能星提前给付重大疾病保险2015备");
+        product.setProductType("disease");
+        product.setAmount(new BigDecimal("300000"));
+        product.setPremium(new BigDecimal("9000"));
+        Result saved = reference(ProductService.class).savePolicyInfo(policy);
+        assertTrue(saved.isSuccess(), saved.getMsg());
     }
 
     private static List<String> allSections() {
@@ -153,23 +187,17 @@ class ReportJobsTest extends AuxoStack {
     @Test
     void exportReportAsWord() throws Exception {
         String name = "报告丙" + suffix;
+        String member = "报告丁" + suffix;
         Long trusteeshipId = newPlan(name);
+        addDiseaseMember(member);
         createReport(trusteeshipId, name);
-        String channelNo = "JD" + suffix;
-        String companyImage = getClass().getClassLoader().getResource("file/common/公司简介1.png").toString();
-        JdbcTemplate jdbc = new JdbcTemplate(dataSource);
-        String insert = "INSERT INTO auxo_report_image (image_url, image_type, channel_no, company_info) VALUES (?, ?, ?, ?)";
-        jdbc.update(insert, "file/common/页眉.png", "1", channelNo, null);
-        jdbc.update(insert, companyImage, "2", channelNo, null);
-        jdbc.update(insert, "file/common/封面.png", "3", channelNo, null);
-        jdbc.update(insert, null, "4", channelNo, "保险经纪公司" + suffix);
         ExportFileReq req = new ExportFileReq();
         req.setTrusteeshipId(trusteeshipId);
         req.setBrokerId(brokerId);
-        req.setChannelNo(channelNo);
         req.setOrgNo("1");
         AuxoExportFileApiService export = reference(AuxoExportFileApiService.class);
 
+        // no channel: the images and the company text seeded for channel "1"
         Result<String> exported = export.exportWord(req);
 
         assertTrue(exported.isSuccess(), exported.getMsg());
@@ -178,10 +206,21 @@ class ReportJobsTest extends AuxoStack {
             document = new String(in.readAllBytes(), StandardCharsets.ISO_8859_1);
         }
         assertTrue(document.startsWith("{\\rtf"));
-        assertTrue(document.contains(rtf(name)), "the report names the host");
-        assertEquals(exported.getData(), jdbc.queryForObject(
+        for (String text : List.of(name, member, "842平安智能星终身寿险（万能型）", "843平安附加智能星提前给付重大疾病保险2015备", "5000", "9000")) {
+            assertTrue(document.contains(rtf(text)), "the report holds " + text);
+        }
+        assertEquals(exported.getData(), new JdbcTemplate(dataSource).queryForObject(
                 "SELECT file_url FROM auxo_report_record WHERE trusteeship_id = ? AND create_code = ?", String.class, trusteeshipId, brokerId));
-        assertEquals("保险经纪公司" + suffix, export.getCompanyConfig(req).getData());
+        assertEquals("保险经纪有限公司：为家庭提供保单托管、保障检视与理赔协助服务。", export.getCompanyConfig(req).getData());
+
+        // the critical-illness line of the member insured by the disease policy
+        PdfPictureResp picture = reference(PolicyTrusteeshipService.class).getPdfPictureResp(trusteeshipId).getData();
+        FaimlyPolicyPreDetailLinear line = picture.getInsuredPerson().stream()
+                .filter(p -> member.equals(p.getInsuredPerson().getCustomerName()))
+                .findFirst().orElseThrow().getFaimlyPolicyPreDetailLinear().stream()
+                .filter(l -> ProductTypeEnum.ZHONG_JI.getKey().equals(l.getCode()))
+                .findFirst().orElseThrow();
+        assertEquals(0, new BigDecimal("300000").compareTo(line.getPdfYList().get(0)));
     }
 
     /** Text as iText's RTF writer escapes it: non-ASCII characters as signed 16-bit \\uN? codes. */

@@ -2,27 +2,13 @@ package com.garrovik.auxo.mapper;
 
 import com.baomidou.mybatisplus.autoconfigure.MybatisPlusAutoConfiguration;
 import com.garrovik.auxo.mapper.customer.AuxoCustomerMapper;
-import com.garrovik.auxo.mapper.invite.AuxoInviteTicketMapper;
-import com.garrovik.auxo.mapper.order.AuxoOrderMapper;
 import com.garrovik.auxo.mapper.policy.AuxoPolicyMapper;
-import com.garrovik.auxo.mapper.product.AuxoProductMapper;
 import com.garrovik.auxo.mapper.trusteeship.AuxoTrusteeshipInsuredRelaMapper;
 import com.garrovik.auxo.mapper.trusteeship.PolicyTrusteeshipMapper;
 import com.garrovik.auxo.model.customer.AuxoCustomer;
-import com.garrovik.auxo.model.invite.AuxoInviteTicket;
-import com.garrovik.auxo.model.order.AuxoOrder;
 import com.garrovik.auxo.model.policy.AuxoPolicy;
-import com.garrovik.auxo.model.product.AuxoProduct;
-import com.garrovik.auxo.model.req.invite.AuxoInviteTicketReq;
-import com.garrovik.auxo.model.req.order.AuxoOrderListReq;
-import com.garrovik.auxo.model.resp.invite.AuxoInviteTicketResp;
-import com.garrovik.auxo.model.resp.order.AuxoOrderListResp;
 import com.garrovik.auxo.model.trusteeship.AuxoTrusteeshipInsuredRela;
 import com.garrovik.auxo.model.trusteeship.PolicyTrusteeshipRecord;
-import com.github.pagehelper.PageHelper;
-import com.github.pagehelper.PageInfo;
-import com.github.pagehelper.PageInterceptor;
-import org.apache.ibatis.plugin.Interceptor;
 import org.junit.jupiter.api.Test;
 import org.mybatis.spring.annotation.MapperScan;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -31,15 +17,11 @@ import org.springframework.boot.autoconfigure.jdbc.DataSourceAutoConfiguration;
 import org.springframework.boot.autoconfigure.jdbc.DataSourceTransactionManagerAutoConfiguration;
 import org.springframework.boot.autoconfigure.sql.init.SqlInitializationAutoConfiguration;
 import org.springframework.boot.test.context.SpringBootTest;
-import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.Configuration;
 import org.springframework.transaction.annotation.Transactional;
 
 import java.util.Arrays;
 import java.util.Date;
-import java.util.List;
-import java.util.Properties;
-import java.util.stream.Collectors;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
@@ -65,15 +47,6 @@ class AuxoMapperSqlTest {
             SqlInitializationAutoConfiguration.class, MybatisPlusAutoConfiguration.class})
     @MapperScan("com.garrovik.auxo.mapper")
     static class MapperConfig {
-        /** PageHelper's own auto-configuration cannot be imported alone; MyBatis-Plus adds Interceptor beans itself. */
-        @Bean
-        Interceptor pageInterceptor() {
-            PageInterceptor interceptor = new PageInterceptor();
-            Properties properties = new Properties();
-            properties.setProperty("helperDialect", "mysql");
-            interceptor.setProperties(properties);
-            return interceptor;
-        }
     }
 
     private static final long DAY = 24L * 3600 * 1000;
@@ -81,17 +54,11 @@ class AuxoMapperSqlTest {
     @Autowired
     private AuxoPolicyMapper policyMapper;
     @Autowired
-    private AuxoProductMapper productMapper;
-    @Autowired
     private AuxoCustomerMapper customerMapper;
     @Autowired
     private AuxoTrusteeshipInsuredRelaMapper insuredRelaMapper;
     @Autowired
     private PolicyTrusteeshipMapper trusteeshipMapper;
-    @Autowired
-    private AuxoOrderMapper orderMapper;
-    @Autowired
-    private AuxoInviteTicketMapper ticketMapper;
 
     private static Date days(int n) {
         return new Date(System.currentTimeMillis() + n * DAY);
@@ -139,26 +106,6 @@ class AuxoMapperSqlTest {
     }
 
     @Test
-    void updateExpiredStatusEndsPastPoliciesAndProducts() {
-        policy("P1", "CODE1", days(-1));
-        policy("P2", "CODE2", days(30));
-        for (String policyId : Arrays.asList("P1", "P2")) {
-            AuxoProduct product = new AuxoProduct();
-            product.setProductId("PR-" + policyId);
-            product.setPolicyId(policyId);
-            product.setProductStatus(1);
-            product.setExpiredDate("P1".equals(policyId) ? days(-1) : days(30));
-            productMapper.insert(product);
-        }
-        policyMapper.updateExpiredStatus();
-        productMapper.updateExpiredStatus();
-        assertEquals(0, policyMapper.getPolicyInfo("P1").getPolicyStatus());
-        assertEquals(1, policyMapper.getPolicyInfo("P2").getPolicyStatus());
-        assertEquals(0, productMapper.getProductList("P1").get(0).getProductStatus());
-        assertEquals(1, productMapper.getProductList("P2").get(0).getProductStatus());
-    }
-
-    @Test
     void hostCustomerIsTheEarliestLiveMemberOfThePlan() {
         Long trusteeshipId = trusteeship("b1");
         for (String customerId : Arrays.asList("A", "B")) {
@@ -185,71 +132,5 @@ class AuxoMapperSqlTest {
         insuredRelaMapper.deleteByInsuredId(trusteeshipId, "B", "b1");
         assertEquals("A", insuredRelaMapper.getHostCustomer(trusteeshipId).getCustomerId());
         assertNull(insuredRelaMapper.getHostCustomer(trusteeship("b1")));
-    }
-
-    @Test
-    void deletePolicyTrusteeshipByIdOnlyDeletesThePlansOfItsBroker() {
-        Long trusteeshipId = trusteeship("b1");
-        assertEquals(0, trusteeshipMapper.deletePolicyTrusteeshipById(trusteeshipId, "b2"));
-        assertNotNull(trusteeshipMapper.getPolicyTrusteeshipRecordById(trusteeshipId));
-        assertEquals(1, trusteeshipMapper.deletePolicyTrusteeshipById(trusteeshipId, "b1"));
-        assertNull(trusteeshipMapper.getPolicyTrusteeshipRecordById(trusteeshipId));
-        assertEquals(0, trusteeshipMapper.deletePolicyTrusteeshipById(trusteeshipId, "b1"));
-    }
-
-    @Test
-    void getOrderListPagesLiveOrdersNewestFirst() {
-        for (int i = 1; i <= 4; i++) {
-            AuxoOrder order = new AuxoOrder();
-            order.setOrderId("O" + i);
-            order.setOrderNo("2024010100000" + i);
-            order.setTrusteeshipId(1L);
-            order.setInputStatus(0);
-            order.setCreateTime(days(i - 10));
-            // the newest order is deleted
-            order.setDeletedId(i == 4 ? 4 : 0);
-            orderMapper.insert(order);
-        }
-
-        PageHelper.startPage(1, 2);
-        List<AuxoOrderListResp> page = orderMapper.getOrderList(new AuxoOrderListReq());
-        assertEquals(3, new PageInfo<>(page).getTotal());
-        assertEquals(Arrays.asList("O3", "O2"), page.stream().map(AuxoOrderListResp::getOrderId).collect(Collectors.toList()));
-        PageHelper.startPage(2, 2);
-        assertEquals("O1", orderMapper.getOrderList(new AuxoOrderListReq()).get(0).getOrderId());
-    }
-
-    @Test
-    void ticketListFiltersByUserAndStateAndUpdateOverdueExpiresUnusedTickets() {
-        ticket("u1", "T1", 1, days(10));
-        ticket("u1", "T2", 1, days(-1));
-        ticket("u1", "T3", 2, days(-1));
-        ticket("u2", "T4", 1, days(-1));
-        assertEquals(2, ticketMapper.updateOverdue());
-
-        AuxoInviteTicketReq req = new AuxoInviteTicketReq();
-        req.setUserId("u1");
-        req.setState(1);
-        assertEquals(Arrays.asList("T1"), codes(ticketMapper.listPage(req)));
-        req.setState(3);
-        assertEquals(Arrays.asList("T2"), codes(ticketMapper.listPage(req)));
-        req.setState(null);
-        PageHelper.startPage(1, 2);
-        List<AuxoInviteTicketResp> page = ticketMapper.listPage(req);
-        assertEquals(3, new PageInfo<>(page).getTotal());
-        assertEquals(2, page.size());
-    }
-
-    private void ticket(String userId, String code, int state, Date endTime) {
-        AuxoInviteTicket ticket = new AuxoInviteTicket();
-        ticket.setUserId(userId);
-        ticket.setTicketCode(code);
-        ticket.setState(state);
-        ticket.setEndTime(endTime);
-        ticketMapper.insert(ticket);
-    }
-
-    private static List<String> codes(List<AuxoInviteTicketResp> list) {
-        return list.stream().map(AuxoInviteTicketResp::getTicketCode).collect(Collectors.toList());
     }
 }

@@ -14,7 +14,7 @@ import java.util.Map;
 
 public class VenusProductFactorApiServiceStub implements VenusProductFactorApiService {
 
-    /** security_period and pay_period (single choice, the product's options), insur_amount and insur_price (input). */
+    /** security_period and pay_period, single choice among the product's options; amount and premium are the product's own fields, no factors. */
     @Override
     public Result<List<InsurerInfo>> getAuxoFactorByProductCode(String productCode) {
         JSONObject product = VenusData.productByCode(productCode);
@@ -24,8 +24,6 @@ public class VenusProductFactorApiServiceStub implements VenusProductFactorApiSe
         List<InsurerInfo> factors = new ArrayList<>();
         factors.add(factor("security_period", "保障期间", 1, product.getJSONArray("securityPeriods")));
         factors.add(factor("pay_period", "缴费期限", 1, product.getJSONArray("payPeriods")));
-        factors.add(factor("insur_amount", "自身保额（元）", 3, null));
-        factors.add(factor("insur_price", "自身保费（元）", 3, null));
         return Result.newSuccess(factors);
     }
 

@@ -6,10 +6,8 @@ import org.springframework.amqp.core.AcknowledgeMode;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.autoconfigure.amqp.RabbitProperties;
 import org.springframework.context.annotation.Bean;
-import org.springframework.context.annotation.Configuration;
 import org.springframework.context.annotation.Primary;
 
-@Configuration
 public class RabbitMqConfig {
 
     @Autowired

@@ -44,12 +44,11 @@ public enum ChaosInsurePolicyStatusEnum {
     }
 
     /**
-     * This searches the order-status enum, not this enum, so for example 210 gives "待人工核保" rather
-     * than "待转人核", and -1 gives "".
+     * A null or unknown code gives "".
      */
     public static String getDesc(Integer code){
         if(code != null){
-            for(ChaosInsureOrderStatusEnum e : ChaosInsureOrderStatusEnum.values() ){
+            for(ChaosInsurePolicyStatusEnum e : ChaosInsurePolicyStatusEnum.values() ){
                 if(e.getCode() == code.intValue()){
                     return e.getDesc();
                 }

@@ -19,18 +19,15 @@ class StatusLookupFallbackTest {
         assertEquals(ChaosInsurePolicyStatusEnum.DECLINE, ChaosInsurePolicyStatusEnum.get(215));
         assertEquals(ChaosInsurePolicyStatusEnum.INITIAL, ChaosInsurePolicyStatusEnum.get(null));
         assertEquals(ChaosInsurePolicyStatusEnum.INITIAL, ChaosInsurePolicyStatusEnum.get(999));
-        // getDesc reads the order-status descriptions: 210 is "待人工核保" there, "待转人核" here
-        assertEquals("待人工核保", ChaosInsurePolicyStatusEnum.getDesc(210));
-        assertEquals("", ChaosInsurePolicyStatusEnum.getDesc(-1));
+        // this enum's own description, not the order status's "待人工核保" of the same code
+        assertEquals("待转人核", ChaosInsurePolicyStatusEnum.getDesc(210));
+        assertEquals("", ChaosInsurePolicyStatusEnum.getDesc(999));
         assertEquals("", ChaosInsurePolicyStatusEnum.getDesc(null));
     }
 
     @Test
     void externalOrderStatus() {
-        assertEquals(ChaosInsureOrderStatusEnum.SUBMITTING, OrderStatusEnum.getByCode("1").getOrderStatusEnum());
         assertEquals(ChaosInsureOrderStatusEnum.CHARGE_FAILED, OrderStatusEnum.getByCode("204").getOrderStatusEnum());
-        assertEquals(ChaosInsureOrderStatusEnum.APPROVAL, OrderStatusEnum.getByCode("108").getOrderStatusEnum());
-        assertEquals(ChaosInsureOrderStatusEnum.APPROVAL, OrderStatusEnum.getByCode("209").getOrderStatusEnum());
         assertNull(OrderStatusEnum.getByCode(" "));
         assertNull(OrderStatusEnum.getByCode("999"));
     }

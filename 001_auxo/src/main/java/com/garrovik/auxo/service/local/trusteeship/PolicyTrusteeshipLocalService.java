@@ -242,10 +242,13 @@ public class PolicyTrusteeshipLocalService {
             PolicyTrusteeshipReportShowModel model = policyTrusteeshipDao.getPolicyTrusteeshipReportShowModelById(trusteeshipId);
             PolicyTrusteeshipReportReq reportReq = new PolicyTrusteeshipReportReq();
 
-            // Without a stored show model, the settings come from the last saved report; that
-            // report must exist, or the getters below throw a NullPointerException.
+            // Without a stored show model, the settings come from the last saved report; with
+            // neither there is no report to regenerate.
             if(null == model) {
                 PolicyTrusteeshipReport policyTrusteeshipReportById = policyTrusteeshipDao.getPolicyTrusteeshipReportById(trusteeshipId);
+                if (null == policyTrusteeshipReportById) {
+                    return;
+                }
                 reportReq.setModel(policyTrusteeshipReportById.getModel());
                 reportReq.setTrusteeshipName(policyTrusteeshipReportById.getTrusteeshipName());
                 reportReq.setTrusteeshipId(policyTrusteeshipReportById.getTrusteeshipId());
