@@ -16,7 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.Executors;
 
-class Http {
+public class Http {
 
     /** An HTTP server on 127.0.0.1:port with a thread per request. */
     static HttpServer server(int port) throws IOException {
@@ -34,7 +34,7 @@ class Http {
                 e.printStackTrace();
                 Map<String, Object> error = new LinkedHashMap<>();
                 error.put("error", String.valueOf(e));
-                send(exchange, 500, JSON.toJSONString(error));
+                sendJson(exchange, 500, error);
             } finally {
                 exchange.close();
             }
@@ -89,7 +89,7 @@ class Http {
     }
 
     /** A JSON data file from the classpath (the stand-in servers' own data). */
-    static String resource(String name) throws IOException {
+    public static String resource(String name) throws IOException {
         try (InputStream in = Http.class.getResourceAsStream(name)) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }

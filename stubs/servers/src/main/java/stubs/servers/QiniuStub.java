@@ -116,7 +116,7 @@ public class QiniuStub {
     private static void error(HttpExchange exchange, int status, String message) throws IOException {
         Map<String, String> body = new LinkedHashMap<>();
         body.put("error", message);
-        Http.send(exchange, status, JSON.toJSONString(body));
+        Http.sendJson(exchange, status, body);
     }
 
     /** Upload token "accessKey:sign:urlsafe-base64(putPolicy)" → the bucket of its scope, or null when it isn't one. */

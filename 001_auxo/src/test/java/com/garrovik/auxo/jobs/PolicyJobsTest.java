@@ -227,10 +227,12 @@ class PolicyJobsTest extends AuxoStack {
         assertEquals("20y", payPeriod.getDefaultValue());
         assertEquals("20年", payPeriod.getDefaultValueName());
         // both products: the catalogue's two life duties, from their own amounts
-        assertEquals(2, liabilities(policy.getPolicyId()).size());
-        assertEquals(0, new BigDecimal("200000").compareTo(liabilities(policy.getPolicyId()).get(0).getFaceAmtMap().get("2024-01-10")));
-        assertEquals(2, liabilities(noReport.getPolicyId()).size());
-        assertEquals(0, new BigDecimal("150000").compareTo(liabilities(noReport.getPolicyId()).get(0).getFaceAmtMap().get("2024-01-10")));
+        List<LiabilityMo> withReportLiabilities = liabilities(policy.getPolicyId());
+        assertEquals(2, withReportLiabilities.size());
+        assertEquals(0, new BigDecimal("200000").compareTo(withReportLiabilities.get(0).getFaceAmtMap().get("2024-01-10")));
+        List<LiabilityMo> noReportLiabilities = liabilities(noReport.getPolicyId());
+        assertEquals(2, noReportLiabilities.size());
+        assertEquals(0, new BigDecimal("150000").compareTo(noReportLiabilities.get(0).getFaceAmtMap().get("2024-01-10")));
         // the report is rebuilt: the family summary is no longer held back
         assertFalse(reports.getPolicyTrusteeshipReportById(policy.getTrusteeshipId()).getFamilySecuritySummary().isEmpty());
     }

@@ -6,10 +6,10 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.parser.Feature;
 
+import stubs.servers.Http;
+
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 
 class VenusData {
 
@@ -19,8 +19,8 @@ class VenusData {
     static final JSONArray PRODUCTS;
 
     static {
-        try (InputStream in = VenusData.class.getResourceAsStream("/venus-data.json")) {
-            JSONObject data = JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8), Feature.OrderedField);
+        try {
+            JSONObject data = JSON.parseObject(Http.resource("/venus-data.json"), Feature.OrderedField);
             DUTY_LEVELS = data.getJSONArray("dutyLevels");
             COMPANIES = data.getJSONArray("companies");
             PRODUCTS = data.getJSONArray("products");
