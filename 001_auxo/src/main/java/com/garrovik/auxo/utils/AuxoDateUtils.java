@@ -39,16 +39,17 @@ public class AuxoDateUtils {
         int year = aft.get(Calendar.YEAR) - bef.get(Calendar.YEAR);
 
         //如果 result小于0说明不足一年
+        int month = result;
         if (result < 0) {
-            result = 1;
+            result = 0;
         } else if (result == 0) {
             result = (surplus<=0 ? 0 : 1);
         } else {
-            result = 0;
+            result = 1;
         }
 
         // An exact same-day-same-month anniversary counts as an extra started year.
-        if (result == 0 && surplus == 0) {
+        if (month == 0 && surplus == 0) {
             result = result+1;
         }
 
@@ -197,10 +198,10 @@ public class AuxoDateUtils {
         Calendar mth = Calendar.getInstance();
         //把日期设置为当年第一天
         mth.set(Calendar.DAY_OF_YEAR, mth.getActualMinimum(Calendar.DAY_OF_YEAR));
-        // Milliseconds are not reset and keep the current value.
         mth.set(Calendar.HOUR_OF_DAY, 0);
         mth.set(Calendar.MINUTE, 0);
         mth.set(Calendar.SECOND, 0);
+        mth.set(Calendar.MILLISECOND, 0);
         return mth.getTime();
     }
 
@@ -212,10 +213,10 @@ public class AuxoDateUtils {
         Calendar mth = Calendar.getInstance();
         //把日期设置为当年最后一天
         mth.set(Calendar.DAY_OF_YEAR, mth.getActualMaximum(Calendar.DAY_OF_YEAR));
-        // Milliseconds keep the current value, so the end may fall before 23:59:59.999.
         mth.set(Calendar.HOUR_OF_DAY, 23);
         mth.set(Calendar.MINUTE, 59);
         mth.set(Calendar.SECOND, 59);
+        mth.set(Calendar.MILLISECOND, 999);
         return mth.getTime();
     }
 

@@ -14,13 +14,13 @@ public class DoubleLUtils {
      * @return
      */
     public static double changeDecimal (Double value ,int num){
-        // Math.round works on value*10^num; e.g. 2.345 with num 2 gives round(234.5)/100 = 2.35. A
-        // large num overflows the int multiplier.
+        // Rounds value*10^num in decimal, half up; e.g. 1.005 with num 2 gives
+        // round(100.5)/100 = 1.01. A large num overflows the int multiplier.
         int a = 1;
         for(int  i=0 ; i < num ; i++) {
             a *= 10;
         }
-        double v = (double) Math.round(value * a) / a;
+        double v = BigDecimal.valueOf(value).multiply(BigDecimal.valueOf(a)).setScale(0, RoundingMode.HALF_UP).doubleValue() / a;
         return v;
     }
 
@@ -163,9 +163,8 @@ public class DoubleLUtils {
     public static String formatDoubleToMoney(Double value){
         if (value!=null){
             if(value!=0){
-                // With no digit before the point a value below one prints without a leading zero;
-                // e.g. 0.5 gives ".50".
-                DecimalFormat df = new DecimalFormat("#,###.00");
+                // A value below one keeps its leading zero; e.g. 0.5 gives "0.50".
+                DecimalFormat df = new DecimalFormat("#,##0.00");
                 return df.format(value);
             }else{
                 return "0.00";

@@ -54,6 +54,7 @@ public class FontUtil {
             // A missing resource gives a null stream, which fails here instead of being caught as
             // IOException.
             byte[] certData = IOUtils.toByteArray(certStream);
+            certStream.close();
             FileUtils.writeByteArrayToFile(newFile, certData);
             return newFilePath;
         } catch (IOException e) {

@@ -12,8 +12,7 @@ import java.awt.Stroke;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Calendar;
@@ -45,9 +44,12 @@ public class G2Utils {
 
 		g2.drawImage(srcImg, 0, 0, srcImgWidth, srcImgHeight, null);
 		g2.setColor(Color.WHITE); // 设置水印颜色
+		g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON); // 设置抗锯齿
+		g2.setRenderingHint(RenderingHints.KEY_STROKE_CONTROL, RenderingHints.VALUE_STROKE_DEFAULT);
+		g2.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
 		// Reads the font from the relative path that FontUtil copies the font files to, so that
-		// copy must happen first. This stream is never closed.
-		Font f = Font.createFont(Font.TRUETYPE_FONT, new FileInputStream("font/SIMYOU.TTF"));
+		// copy must happen first.
+		Font f = Font.createFont(Font.TRUETYPE_FONT, new File("font/SIMYOU.TTF"));
 		if(flag==1){
 			Font font = f.deriveFont(Font.BOLD, 45);
 			g2.setFont(font);
@@ -71,10 +73,7 @@ public class G2Utils {
 			g2.drawString(str, widthX, 1900);
 		}
 
-		// These hints and the stroke are set after the text is drawn, so they do not affect it.
-		g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON); // 设置抗锯齿
-		g2.setRenderingHint(RenderingHints.KEY_STROKE_CONTROL, RenderingHints.VALUE_STROKE_DEFAULT);
-		g2.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
+		// The stroke is set after the text is drawn, so it does not affect it.
 		Stroke s = new BasicStroke(srcImgWidth, BasicStroke.CAP_ROUND, BasicStroke.JOIN_MITER);
 		g2.setStroke(s);
 
@@ -91,7 +90,7 @@ public class G2Utils {
 			drawString(input,"\u62a5\u544a\u751f\u6210\u65e5\u671f\uff1a"+year+"\u5e74"+month+"\u6708"+day+"\u53f7",2,uuid);
 		}else{
 			// Encoded as JPEG even though the file name ends in .png.
-			ImageIO.write(bi, "JPEG", new FileOutputStream(uuid+".png"));
+			ImageIO.write(bi, "JPEG", new File(uuid+".png"));
 		}
 
 		bi.getGraphics().dispose();

@@ -7,7 +7,9 @@ import com.entity.response.PageResp;
 import com.entity.response.Result;
 import com.garrovik.auxo.AuxoStack;
 import com.garrovik.auxo.mapper.customer.AuxoCustomerMapper;
+import com.garrovik.auxo.enums.InviteCodeTypeEnum;
 import com.garrovik.auxo.mapper.invite.AuxoInviteTicketMapper;
+import com.garrovik.auxo.mapper.invite.AuxoUserInviteCodeMapper;
 import com.garrovik.auxo.mapper.policy.AuxoCustomerPolicyRelMapper;
 import com.garrovik.auxo.mapper.policy.AuxoPolicyMapper;
 import com.garrovik.auxo.mapper.product.AuxoChargePlanMapper;
@@ -15,6 +17,7 @@ import com.garrovik.auxo.mapper.product.AuxoProductMapper;
 import com.garrovik.auxo.mapper.trusteeship.PolicyTrusteeshipMapper;
 import com.garrovik.auxo.model.customer.AuxoCustomer;
 import com.garrovik.auxo.model.invite.AuxoInviteTicket;
+import com.garrovik.auxo.model.invite.AuxoUserInviteCode;
 import com.garrovik.auxo.model.policy.AuxoCustomerPolicyRel;
 import com.garrovik.auxo.model.policy.AuxoPolicy;
 import com.garrovik.auxo.model.product.AuxoChargePlan;
@@ -81,6 +84,8 @@ class AccountJobsTest extends AuxoStack {
     @Autowired
     private AuxoInviteTicketMapper ticketMapper;
     @Autowired
+    private AuxoUserInviteCodeMapper inviteCodeMapper;
+    @Autowired
     private AuxoPolicyMapper policyMapper;
     @Autowired
     private AuxoProductMapper productMapper;
@@ -99,12 +104,22 @@ class AccountJobsTest extends AuxoStack {
 
     /** The new user binds the inviter's own code, then chaos reports one paid invite (an order of the invitee). */
     private void invite(String inviter, String newUser) {
-        String code = invites.getInviteCodeInfo(inviter).getData().getInviteCode();
-        InviteCodeReq bind = new InviteCodeReq();
-        bind.setUserId(newUser);
-        bind.setInviteCode(" " + code + " ");
-        Result bound = invites.bindInviteCode(bind);
+        // each try starts from a new user who has bound no code yet
+        inviteCodeMapper.delete(new LambdaQueryWrapper<AuxoUserInviteCode>().eq(AuxoUserInviteCode::getUserId, newUser)
+                .eq(AuxoUserInviteCode::getType, InviteCodeTypeEnum.BIND.getKey()));
+        Result bound = invites.bindInviteCode(bind(newUser, invites.getInviteCodeInfo(inviter).getData().getInviteCode()));
         assertTrue(bound.isSuccess(), bound.getMsg());
+        pay(newUser);
+    }
+
+    private static InviteCodeReq bind(String userId, String code) {
+        InviteCodeReq bind = new InviteCodeReq();
+        bind.setUserId(userId);
+        bind.setInviteCode(" " + code + " ");
+        return bind;
+    }
+
+    private void pay(String newUser) {
         InviteUserReq paid = new InviteUserReq();
         paid.setInviteUserId(newUser);
         paid.setOrderId(unique("ord-"));
@@ -163,6 +178,12 @@ class AccountJobsTest extends AuxoStack {
         unknown.setUserId("10001");
         unknown.setInviteCode("#####");
         assertEquals("该券码不存在，请输入正确的邀请码！", invites.bindInviteCode(unknown).getMsg());
+
+        // a code is bound once, and never one's own
+        invite(unique("inviter-"), "10004");
+        assertEquals("您已绑定过邀请码，不能重复绑定！", invites.bindInviteCode(bind("10004", code)).getMsg());
+        assertTrue(invites.getInviteCodeInfo("10004").isSuccess());
+        assertEquals("不能绑定自己的邀请码！", invites.bindInviteCode(bind("10004", invites.getInviteCodeInfo("10004").getData().getInviteCode())).getMsg());
     }
 
     @Test
@@ -177,7 +198,7 @@ class AccountJobsTest extends AuxoStack {
         assertEquals(6, invites.getInviteUser(inviter).getData().size());
         // each of them pays a second order: six more invites, a second ticket
         for (String newUser : NEW_USERS) {
-            invite(inviter, newUser);
+            pay(newUser);
         }
         List<AuxoInviteTicketResp> unused = tickets(inviter, null);
         assertEquals(2, unused.size());
@@ -227,7 +248,7 @@ class AccountJobsTest extends AuxoStack {
         url = URLDecoder.decode(payment.payForOrder(pay).getData(), StandardCharsets.UTF_8);
         assertTrue(url.endsWith("=http://127.0.0.1:8081/trusteeship/home?userId=10002"), url);
 
-        // each message is read back before the next one is written: a full or gapped ticker may overwrite a live slot
+        // each message is read back before the next one is written: a full ticker overwrites its oldest slot
         String viaRest = unique("张*（138***") + "）开通一年期会员";
         AuxoVipRadioReq add = new AuxoVipRadioReq();
         add.setContent(viaRest);

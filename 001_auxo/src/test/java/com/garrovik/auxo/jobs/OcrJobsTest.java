@@ -84,11 +84,14 @@ class OcrJobsTest extends AuxoStack {
         PolicyDetailResp policy = scanned.getData();
         assertEquals(contract, policy.getPolicyCode());
         assertEquals("PAHL", policy.getCompanyCode());
+        assertEquals("招商银行", policy.getBankName());
+        assertEquals("6222020000001234", policy.getBankNo());
         assertEquals("王五", policy.getInsurerPerson().getCustomerName());
         assertEquals("赵六", policy.getInsuredPerson().get(0).getCustomerName());
         ProductResp main = policy.getProductList().get(0);
         assertEquals("PAHL0842", main.getProductCode());
         assertEquals("1", main.getMainAttachmentType());
+        // a product without a money unit keeps its amounts in yuan
         assertEquals(0, new BigDecimal("150000").compareTo(main.getAmount()));
         // the rider venus doesn't know is sent for clause interpretation and added to venus in the background
         ProductResp rider = policy.getProductList().get(1);
@@ -177,12 +180,12 @@ class OcrJobsTest extends AuxoStack {
     /** A policy photo as the OCR stand-in reads it: the policy text in the OCR's own fields. */
     private static String policyPhoto(String contract) {
         return "{\"base_info\":{\"contract_number\":\"" + contract + "\",\"effective_date\":\"2016年01月01日\",\"company_name\":\"平安人寿\"},"
-                + "\"pay_info\":{\"payment_way\":\"年交\",\"payment_period\":\"20年\",\"bank_number\":\"\",\"bank_deposit\":\"\",\"bank_holder_name\":\"王五\",\"money_unit\":\"元\",\"premium_sum\":5647.0},"
+                + "\"pay_info\":{\"payment_way\":\"年交\",\"payment_period\":\"20年\",\"bank_number\":\"6222020000001234\",\"bank_deposit\":\"招商银行\",\"bank_holder_name\":\"王五\",\"money_unit\":\"元\",\"premium_sum\":5647.0},"
                 + "\"policyholder\":{\"person_name\":\"王五\",\"person_sex\":\"男\",\"person_birth\":\"1990年01月01日\",\"person_id\":\"110101199001011234\"},"
                 + "\"insurants\":[{\"person_name\":\"赵六\",\"person_sex\":\"男\",\"person_birth\":\"2012年03月15日\",\"person_id\":\"110101201203151111\"}],"
                 + "\"live_beneficiaries\":[],\"die_beneficiaries\":[{\"person_name\":\"法定\",\"beneficiary_order\":1,\"beneficiary_ratio\":\"100\"}],"
                 + "\"policy_products\":["
-                + "{\"product_name\":\"842平安智能星终身寿险（万能型）\",\"insurance_amount\":\"150000.0\",\"payment_period\":\"20年\",\"insurance_period\":\"终身\",\"insurance_premium\":\"5000.0\",\"copies_num\":1.0,\"money_unit\":\"元\"},"
+                + "{\"product_name\":\"842平安智能星终身寿险（万能型）\",\"insurance_amount\":\"150000.0\",\"payment_period\":\"20年\",\"insurance_period\":\"终身\",\"insurance_premium\":\"5000.0\",\"copies_num\":1.0,\"money_unit\":\"\"},"
                 + "{\"product_name\":\"" + RIDER + "\",\"insurance_amount\":\"\",\"payment_period\":\"14年\",\"insurance_period\":\"14年\",\"insurance_premium\":\"\",\"copies_num\":1.0,\"money_unit\":\"元\",\"product_type\":\"豁免\"}"
                 + "]}";
     }

@@ -1,5 +1,6 @@
 package com.garrovik.auxo.jobs;
 
+import com.alibaba.fastjson.JSON;
 import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
 import com.entity.response.Result;
 import com.garrovik.auxo.AuxoStack;
@@ -9,6 +10,7 @@ import com.garrovik.auxo.model.policy.AuxoPolicy;
 import com.garrovik.auxo.model.product.AuxoProduct;
 import com.garrovik.auxo.model.product.ProductDataMo;
 import com.garrovik.auxo.model.req.benefit.AuxoBenefitReq;
+import com.garrovik.auxo.model.req.customer.CustomerReq;
 import com.garrovik.auxo.model.req.policy.PolicyInfoReq;
 import com.garrovik.auxo.model.req.product.AuxoCompanyReq;
 import com.garrovik.auxo.model.req.product.AuxoProductReq;
@@ -43,6 +45,7 @@ import java.util.UUID;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.data.mongodb.core.MongoTemplate;
 import org.springframework.data.mongodb.core.query.Criteria;
@@ -260,6 +263,54 @@ class PolicyJobsTest extends AuxoStack {
         liabilityDao.deleteByPolicyId(Collections.singletonList(policyId));
         assertTrue(productService.updateLiabilityMo().isSuccess());
         assertEquals(1, liabilities(policyId).size());
+    }
+
+    @Test
+    void policyExpiresWithItsLatestProductAndWholeLifeRunsTo105() {
+        PolicyInfoReq req = policy(product("PAHL0842", "842平安智能星终身寿险（万能型）", "1", "life", "100000", "5000", "10y", "10y"),
+                product("PAHL0843", "843平安附加智能星提前给付重大疾病保险2015备", "1", "disease", "200000", "3000", "126m", "10y"));
+        assertTrue(productService.savePolicyInfo(req).isSuccess());
+        assertEquals(date(2034, 7, 10), policyByCode(req.getPolicyCode()).getExpiredDate());
+
+        // "-1" is whole life: to age 105, the insured being 33 at the effective date
+        PolicyInfoReq wholeLife = policy(product("PAHL0842", "842平安智能星终身寿险（万能型）", "1", "life", "100000", "5000", "-1", "20y"));
+        Result saved = productService.savePolicyInfo(wholeLife);
+        assertTrue(saved.isSuccess(), saved.getMsg());
+        assertEquals(date(2096, 1, 10), policyByCode(wholeLife.getPolicyCode()).getExpiredDate());
+    }
+
+    @Test
+    void policyWithoutAMainProductGetsItsLiabilities() {
+        PolicyInfoReq req = policy(product("PAHL0529", "529平安附加无忧意外伤害医疗保险（A）2010备", "2", "medical", "10000", "200", "5y", "5y"));
+        Result saved = productService.savePolicyInfo(req);
+        assertTrue(saved.isSuccess(), saved.getMsg());
+        assertEquals(Collections.singletonList("product.duty.second.medical.accident"),
+                liabilities(policyByCode(req.getPolicyCode()).getPolicyId()).stream().map(LiabilityMo::getLiabCode).collect(Collectors.toList()));
+    }
+
+    @Test
+    void correctedCardNumberMovesEveryLiabilityOfTheInsured() {
+        PolicyInfoReq first = policy(product("PAHL0842", "842平安智能星终身寿险（万能型）", "1", "life", "100000", "5000", "t105y", "10y"));
+        Long trusteeshipId = ((Number) productService.savePolicyInfo(first).getData()).longValue();
+        PolicyInfoReq second = policy(product("PAHL0843", "843平安附加智能星提前给付重大疾病保险2015备", "1", "disease", "300000", "9000", "t105y", "20y"));
+        second.setTrusteeshipId(trusteeshipId);
+        assertTrue(productService.savePolicyInfo(second).isSuccess());
+        List<String> policyIds = Arrays.asList(policyByCode(first.getPolicyCode()).getPolicyId(), policyByCode(second.getPolicyCode()).getPolicyId());
+        String oldId = liabilities(policyIds.get(1)).get(0).getInsuredId();
+
+        CustomerReq fix = new CustomerReq();
+        BeanUtils.copyProperties(first.getInsuredPerson().get(0), fix);
+        fix.setCustomerId(oldId);
+        fix.setTrusteeshipId(trusteeshipId);
+        fix.setBrokerId(brokerId);
+        fix.setCardNumber(fix.getCardNumber() + "9");
+        String newId = JSON.parseObject(rest.postForObject(URL + "/auxo/test/customer/add", fix, String.class)).getJSONObject("data").getString("customerId");
+        assertNotEquals(oldId, newId);
+        for (String policyId : policyIds) {
+            List<LiabilityMo> moved = liabilities(policyId);
+            assertFalse(moved.isEmpty());
+            assertTrue(moved.stream().allMatch(l -> newId.equals(l.getInsuredId())), policyId);
+        }
     }
 
     private List<LiabilityMo> liabilities(String policyId) {

@@ -86,7 +86,7 @@ class ReportJobsTest extends AuxoStack {
         return host.getTrusteeshipId();
     }
 
-    /** The owner's wife joins the plan, insured by the owner under a critical-illness policy (amount 300000, premium 9000). */
+    /** The owner's wife joins the plan, insured by the owner under a critical-illness policy (amount 300000, premium 9000.15). */
     private void addDiseaseMember(String name) throws Exception {
         CustomerReq wife = new CustomerReq();
         BeanUtils.copyProperties(hostReq, wife);
@@ -101,13 +101,13 @@ class ReportJobsTest extends AuxoStack {
 
         PolicyInfoReq policy = lifePolicy("D" + suffix + name.hashCode(), host, hostReq, added.getData(), wife);
         policy.setPolicyType("disease");
-        policy.setPremium(new BigDecimal("9000"));
+        policy.setPremium(new BigDecimal("9000.15"));
         ProductInfoReq product = policy.getProductList().get(0);
         product.setProductCode("PAHL0843");
         product.setProductName("843平安附加智能星提前给付重大疾病保险2015备");
         product.setProductType("disease");
         product.setAmount(new BigDecimal("300000"));
-        product.setPremium(new BigDecimal("9000"));
+        product.setPremium(new BigDecimal("9000.15"));
         Result saved = reference(ProductService.class).savePolicyInfo(policy);
         assertTrue(saved.isSuccess(), saved.getMsg());
     }
@@ -211,6 +211,15 @@ class ReportJobsTest extends AuxoStack {
         }
         assertEquals(exported.getData(), new JdbcTemplate(dataSource).queryForObject(
                 "SELECT file_url FROM auxo_report_record WHERE trusteeship_id = ? AND create_code = ?", String.class, trusteeshipId, brokerId));
+        req.setOrgNo(null);
+        assertEquals("保险经纪有限公司：为家庭提供保单托管、保障检视与理赔协助服务。", export.getCompanyConfig(req).getData());
+
+        // a channel with its own header and cover but no company image or text: the image is left out, the text is the default one
+        String channel = "T" + suffix;
+        new JdbcTemplate(dataSource).update("INSERT INTO auxo_report_image (image_url, image_type, channel_no) VALUES ('file/common/页眉.png', '1', ?), ('file/common/封面.png', '3', ?)", channel, channel);
+        req.setChannelNo(channel);
+        Result<String> ownChannel = export.exportWord(req);
+        assertTrue(ownChannel.isSuccess(), ownChannel.getMsg());
         assertEquals("保险经纪有限公司：为家庭提供保单托管、保障检视与理赔协助服务。", export.getCompanyConfig(req).getData());
 
         // the critical-illness line of the member insured by the disease policy
@@ -221,6 +230,8 @@ class ReportJobsTest extends AuxoStack {
                 .filter(l -> ProductTypeEnum.ZHONG_JI.getKey().equals(l.getCode()))
                 .findFirst().orElseThrow();
         assertEquals(0, new BigDecimal("300000").compareTo(line.getPdfYList().get(0)));
+        // both premiums of the year, summed for the owner as the policy holder
+        assertEquals(0, new BigDecimal("14000.15").compareTo(picture.getPayFeeTimeResp().getInsurerPremList().get(0).getPolicyPreSum()));
     }
 
     /** Text as iText's RTF writer escapes it: non-ASCII characters as signed 16-bit \\uN? codes. */

@@ -158,6 +158,12 @@ class TrusteeshipJobsTest extends AuxoStack {
         assertEquals(memberReq.getCardNumber(), stored.getCardNumber());
         assertEquals(2, trusteeshipMapper.getPolicyTrusteeshipRecordById(host.getTrusteeshipId()).getFamilyNum());
 
+        // the known member opens a plan of their own
+        memberReq.setTrusteeshipId(null);
+        CustomerAddResp ownPlan = add(memberReq);
+        assertEquals(member.getCustomerId(), ownPlan.getCustomerId());
+        assertNotEquals(host.getTrusteeshipId(), ownPlan.getTrusteeshipId());
+
         assertTrue(synced("ChaosCustomerCommonServiceStub", "\"mobile\":\"13900001111\""), "chaos got no edited customer");
         assertTrue(synced("UranusCustomerApiServiceStub", "\"customerName\":\"" + hostName + "\""), "uranus got no customer");
     }
@@ -220,6 +226,17 @@ class TrusteeshipJobsTest extends AuxoStack {
         assertTrue(plansOf(broker).isEmpty());
         assertNull(trusteeshipMapper.getPolicyTrusteeshipRecordById(host.getTrusteeshipId()));
         assertFalse(reference(PolicyTrusteeshipService.class).deletePolicyTrusteeshipById(req).isSuccess());
+
+        add(person("吴一" + unique(), broker, null, "01"));
+        add(person("吴二" + unique(), broker, null, "01"));
+        PolicyTrusteeshipRecordReq page = new PolicyTrusteeshipRecordReq();
+        page.setBrokerId(broker);
+        page.setCurrentPage(2);
+        page.setPageSize(1);
+        JSONObject second = post("/auxo/test/policyTrusteeship/getPolicyTrusteeshipRecordList", page).getJSONObject("data");
+        assertEquals(2, second.getIntValue("currentPage"));
+        assertEquals(2, second.getIntValue("total"));
+        assertEquals(1, second.getJSONArray("dataList").size());
     }
 
     /** J4: removing a member drops it, its policy and its pending order item from the plan and from the plan's counts. */

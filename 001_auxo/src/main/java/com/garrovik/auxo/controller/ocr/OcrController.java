@@ -5,6 +5,7 @@ import com.garrovik.auxo.model.ocr.OcrPolicy;
 import com.garrovik.auxo.model.ocr.OcrUser;
 import com.garrovik.auxo.model.req.ocr.OcrCompanyReq;
 import com.garrovik.auxo.model.req.ocr.OcrScanPolicyReq;
+import com.garrovik.auxo.model.resp.ocr.OcrBaozhangsResp;
 import com.garrovik.auxo.model.resp.ocr.OcrCompaniesResp;
 import com.garrovik.auxo.service.local.ocr.AuxoOcrPolicyImageService;
 import com.garrovik.auxo.service.local.ocr.AuxoOcrUserService;
@@ -56,7 +57,8 @@ public class OcrController {
     public Result baozhangs(@RequestBody OcrPolicy ocrPolicy){
         ocrPolicy.setToken(ocrUtils.getOcriToken());
         ocrPolicy.setUser_id(auxoOcrUserService.getOcrUserId(ocrPolicy.getUser_id()));
-        return Result.newSuccess(ocrServer.baozhangs(ocrPolicy));
+        Result<List<OcrBaozhangsResp>> baozhangs = ocrServer.baozhangs(ocrPolicy);
+        return baozhangs.isSuccess() ? Result.newSuccess(baozhangs) : baozhangs;
     }
 
     @RequestMapping("companies")
@@ -64,7 +66,7 @@ public class OcrController {
         ocrCompanyReq.setUser_id(auxoOcrUserService.getOcrUserId(ocrCompanyReq.getUser_id()));
         Result<OcrCompaniesResp>  ocrCompaniesResp = ocrServer.companies(UUID.randomUUID().toString().replace("-",""),ocrUtils.getOcriToken(),
                 ocrCompanyReq.getUser_id(), null, ocrCompanyReq.getSearch_content());
-        return  Result.newSuccess(ocrCompaniesResp);
+        return ocrCompaniesResp.isSuccess() ? Result.newSuccess(ocrCompaniesResp) : ocrCompaniesResp;
     }
 
     @RequestMapping("getOcrPolicyImage")

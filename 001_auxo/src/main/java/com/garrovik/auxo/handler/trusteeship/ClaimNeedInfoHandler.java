@@ -50,16 +50,15 @@ public class ClaimNeedInfoHandler implements PolicyTrusteeshipReportHandler {
         List<String> companyIds = auxoPolicyMapper.selectCompanyCode(report.getTrusteeshipId());
         if(EmptyUtils.isNotEmpty(companyIds)){
             Result<List<CompanyBatchResp>> batchCompany = venusCompanyApiService.getBatchCompany(companyIds);
-            // Only the wrapper object is checked. getData() or getExplainList() being null would
-            // throw here.
-            if(EmptyUtils.isNotEmpty(batchCompany)){
+            // A failed call without data, or a company without explanations, adds no details.
+            if(EmptyUtils.isNotEmpty(batchCompany) && EmptyUtils.isNotEmpty(batchCompany.getData())){
                 List<ClaimPathDetail> claimPathDetails = new ArrayList<>();
                 for (CompanyBatchResp datum : batchCompany.getData()) {
                     ClaimPathDetail detail = new ClaimPathDetail();
                     detail.setClaimPath(datum.getClaimPath());
                     detail.setShortName(datum.getShortName());
                     detail.setItemList(datum.getItemList());
-                    detail.setList(datum.getExplainList().stream().map(CompanyExplain::getReason).collect(Collectors.toList()));
+                    if (datum.getExplainList() != null) detail.setList(datum.getExplainList().stream().map(CompanyExplain::getReason).collect(Collectors.toList()));
                     claimPathDetails.add(detail);
                 }
                 claimInfo.setClaimPathDetails(claimPathDetails);

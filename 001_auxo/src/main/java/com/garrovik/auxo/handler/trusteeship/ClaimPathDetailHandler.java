@@ -53,16 +53,15 @@ public class ClaimPathDetailHandler implements PolicyTrusteeshipReportHandler {
         List<String> companyIds = auxoPolicyMapper.selectCompanyCode(report.getTrusteeshipId());
         if(EmptyUtils.isNotEmpty(companyIds)){
             Result<List<CompanyBatchResp>> batchCompany = venusCompanyApiService.getBatchCompany(companyIds);
-            if(EmptyUtils.isNotEmpty(batchCompany)){
+            if(EmptyUtils.isNotEmpty(batchCompany) && EmptyUtils.isNotEmpty(batchCompany.getData())){
                 List<ClaimPathDetail> claimPathDetails = new ArrayList<>();
-                // Assumes the data list and each company's explanation list are non-null.
-                // Otherwise a NullPointerException is thrown.
+                // A company without an explanation list gets a detail without reasons.
                 for (CompanyBatchResp datum : batchCompany.getData()) {
                     ClaimPathDetail detail = new ClaimPathDetail();
                     detail.setClaimPath(datum.getClaimPath());
                     detail.setShortName(datum.getShortName());
                     detail.setItemList(datum.getItemList());
-                    detail.setList(datum.getExplainList().stream().map(CompanyExplain::getReason).collect(Collectors.toList()));
+                    if (datum.getExplainList() != null) detail.setList(datum.getExplainList().stream().map(CompanyExplain::getReason).collect(Collectors.toList()));
                     claimPathDetails.add(detail);
                 }
                 claimInfo.setClaimPathDetails(claimPathDetails);

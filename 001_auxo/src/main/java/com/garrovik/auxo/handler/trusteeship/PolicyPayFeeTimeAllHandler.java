@@ -47,9 +47,9 @@ public class PolicyPayFeeTimeAllHandler implements PolicyTrusteeshipReportHandle
                 // The month list is rebuilt and the total recomputed for every person, not only on
                 // a match; rebuilding the complete list again gives the same result.
                 for (PolicyPayFeeTime policyPayFeeTime : policyPayFeeTimes) {
-                    // A row whose insured id is null throws here, and a missing insured person
-                    // fails on the lookup.
-                    if(policyPayFeeTime.getInsuredId().equals(insuredPerson.getCustomerId())){
+                    // A row whose insured id is null throws here; a report without an insured
+                    // person names no row.
+                    if(insuredPerson != null && policyPayFeeTime.getInsuredId().equals(insuredPerson.getCustomerId())){
                         policyPayFeeTime.setInsuredName(insuredPerson.getCustomerName());
                     }
                     List<MonthFeeMo> monthFeeMoList = getMonthFeeMoList(policyPayFeeTime.getMonthPremiums());

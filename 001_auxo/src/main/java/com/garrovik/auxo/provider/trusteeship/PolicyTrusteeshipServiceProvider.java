@@ -155,9 +155,8 @@ public class PolicyTrusteeshipServiceProvider implements PolicyTrusteeshipServic
             if (policyTrusteeshipRecordList != null ){
                 policyTrusteeshipRecordRespList = CopyBeanUtils.copyList(policyTrusteeshipRecordList, PolicyTrusteeshipRecordResp.class);
             }
-            PageInfo<PolicyTrusteeshipRecordResp> pageInfo = new PageInfo<>(policyTrusteeshipRecordRespList);
             PageResp<PolicyTrusteeshipRecordResp> resp = new PageResp<>();
-            resp.setCurrentPage(pageInfo.getPageNum());
+            resp.setCurrentPage(recordPageInfo.getPageNum());
             resp.setDataList(policyTrusteeshipRecordRespList);
             resp.setTotal(recordPageInfo.getTotal());
             return Result.newSuccess(resp);
@@ -199,7 +198,7 @@ public class PolicyTrusteeshipServiceProvider implements PolicyTrusteeshipServic
     @Override
     public Result updatePolicyTrusteeshipShareFlagById(PolicyTrusteeshipRecordReq policyTrusteeshipRecordReq) {
         try {
-            if (policyTrusteeshipRecordReq == null || policyTrusteeshipRecordReq.getTrusteeshipId() <= 0){
+            if (policyTrusteeshipRecordReq == null || policyTrusteeshipRecordReq.getTrusteeshipId() == null || policyTrusteeshipRecordReq.getTrusteeshipId() <= 0){
                 return Result.newFailure(ErrorEnum.PARAMETER_MISSING);
             }
             int count = policyTrusteeshipLocalService.updatePolicyTrusteeshipShareFlagById(policyTrusteeshipRecordReq.getTrusteeshipId());
@@ -517,6 +516,9 @@ public class PolicyTrusteeshipServiceProvider implements PolicyTrusteeshipServic
     @Override
     public Result<PdfPictureResp> getPdfPictureResp(Long trusteeshipId) {
         PolicyTrusteeshipReport policyTrusteeshipReport = policyTrusteeshipDao.getPolicyTrusteeshipReportById(trusteeshipId);
+        if (policyTrusteeshipReport == null) {
+            return Result.newFailure("未查询到数据！");
+        }
         PdfPictureResp pictureResp = new PdfPictureResp();
         //保障情况饼状图
         List<PolicySecurityPieChart> securityPieChart = policyTrusteeshipReport.getSecurityPieChart();

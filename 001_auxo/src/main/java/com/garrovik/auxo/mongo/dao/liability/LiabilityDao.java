@@ -49,14 +49,13 @@ public class LiabilityDao {
         }
     }
     /**
-     * Uses updateFirst, so only one document with insuredId equal to oldCustomerId is changed,
-     * even if several match.
+     * Moves every document with insuredId equal to oldCustomerId to the new id.
      */
     public void updateByCustomerId(String oldCustomerId,String customerId){
         Query query = new Query();
         query.addCriteria(Criteria.where("insuredId").is(oldCustomerId));
         Update update = new Update();
         update.set("insuredId",customerId);
-        mongoTemplate.updateFirst(query,update,LiabilityMo.class);
+        mongoTemplate.updateMulti(query,update,LiabilityMo.class);
     }
 }

@@ -364,7 +364,9 @@ public class AuxoCustomerService extends ServiceImpl<AuxoCustomerMapper, AuxoCus
 
         //客户之间的关联信息保存
 
-        String hostCustomerId = auxoTrusteeshipInsuredRelaService.getHostCustomer(resp.getTrusteeshipId()).getCustomerId();
+        // A new plan opened for a known customer has no host link yet; the customer is its host.
+        AuxoCustomer hostCustomer = auxoTrusteeshipInsuredRelaService.getHostCustomer(resp.getTrusteeshipId());
+        String hostCustomerId = hostCustomer == null ? customer.getCustomerId() : hostCustomer.getCustomerId();
         auxoCustomerFamilyRelService.saveOrUpdateFamilyRel(new AuxoCustomerFamilyRel(hostCustomerId, customer.getCustomerId(), req.getRelationType()), req.getBrokerId());
         return Result.newSuccess(resp);
     }

@@ -45,12 +45,13 @@ public class AuxoReportRecordService extends ServiceImpl<AuxoReportRecordMapper,
      */
     public String getCompanyConfig(ExportFileReq req){
         String channelNo = EmptyUtils.isEmpty(req.getChannelNo()) ? "1" : req.getChannelNo();
-        // The org filter "10" is passed only for org "10", and a null orgNo throws here.
-        List<AuxoReportImageResp> config = this.getBaseMapper().getReportImage(channelNo, req.getOrgNo().equals("10") ? "10" : null);
-        if (config == null || config.size() == 0){
+        // The org filter "10" is passed only for org "10"; any other or no org uses no filter.
+        List<AuxoReportImageResp> config = this.getBaseMapper().getReportImage(channelNo, "10".equals(req.getOrgNo()) ? "10" : null);
+        // A channel without company info (type "4") falls back to the default channel.
+        if (config == null || config.stream().noneMatch(p -> "4".equals(p.getImageType()))){
             config = this.getBaseMapper().getReportImage("1", null);
         }
-        // Only type "4" entries carry the company info; if none match, get(0) throws.
+        // Only type "4" entries carry the company info; if the default channel has none, get(0) throws.
         List<AuxoReportImageResp> imgList = config.stream().filter(p -> p.getImageType().equals("4")).collect(Collectors.toList());
         return imgList.get(0).getCompanyInfo();
     }

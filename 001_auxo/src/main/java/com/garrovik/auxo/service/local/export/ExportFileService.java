@@ -72,9 +72,9 @@ public class ExportFileService {
 
         // 封装图片
         String channelNo = EmptyUtils.isEmpty(req.getChannelNo()) ? "1" : req.getChannelNo();
-        // Same lookup and fallback as getCompanyConfig, kept here because the whole list is
-        // attached to the report for the section builders.
-        List<AuxoReportImageResp> imgList = auxoReportRecordService.getBaseMapper().getReportImage(channelNo, req.getOrgNo().equals("10") ? "10" : null);
+        // Same lookup as getCompanyConfig, kept here because the whole list is attached to the
+        // report for the section builders; a channel with no images falls back to the default.
+        List<AuxoReportImageResp> imgList = auxoReportRecordService.getBaseMapper().getReportImage(channelNo, "10".equals(req.getOrgNo()) ? "10" : null);
         if (imgList == null || imgList.size() == 0){
             imgList = auxoReportRecordService.getBaseMapper().getReportImage("1", null);
         }
@@ -111,11 +111,10 @@ public class ExportFileService {
 
             File file  = new File(fileId + ".doc");
 
-            // This stream is never closed, so on some platforms the delete below can fail and
-            // leave the file behind.
             FileInputStream fileInputStream = new FileInputStream(file);
             // 上传到七牛云
             String url = QiNiuUtil.upload(fileInputStream, "doc", fileId);
+            fileInputStream.close();
             // 删除本地文件
             file.delete();
             // The local chart image named by report id is removed along with the document.

@@ -38,6 +38,7 @@ import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 import org.springframework.util.ObjectUtils;
 
 /**
@@ -203,8 +204,8 @@ public class AuxoInviteTicketServiceImpl extends ServiceImpl<AuxoInviteTicketMap
                 paymentReq.setUserId(ticketReq.getActivateUserId());
                 paymentReq.setPayType(4);
                 // Membership is activated before the ticket is marked redeemed. If the update
-                // below fails, the catch returns a failure message without undoing the remote
-                // activation.
+                // below fails, the catch rolls the ticket back and returns a failure message; the
+                // remote activation is not undone.
                 Result result = chaosOrderPaymentApiService.insertSecKillData(paymentReq);
                 if (null != result && result.isSuccess()) {
                     log.info("调取调取开通会员接口成功");
@@ -232,8 +233,9 @@ public class AuxoInviteTicketServiceImpl extends ServiceImpl<AuxoInviteTicketMap
                 redisUtils.setCacheObject(redisKey, JSONObject.toJSONString(inviteTicket), 1800L, TimeUnit.SECONDS);
 
             }catch (Exception e){
-                // On any error the cached entry is dropped, so the next attempt reloads the ticket
-                // from the database.
+                // On any error the ticket update is rolled back and the cached entry is dropped, so
+                // the next attempt reloads the ticket from the database.
+                TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
                 redisUtils.deleteKey(redisKey);
                 log.error(e.getMessage());
                 return Result.newFailure(message);
@@ -285,12 +287,9 @@ public class AuxoInviteTicketServiceImpl extends ServiceImpl<AuxoInviteTicketMap
         }
         for (AuxoInviteTicketResp resp:list) {
             ChaosUserResp user = users.get(resp.getUserId());
-            // Without an owner record the activator name is also skipped, because the loop
-            // continues before reaching it.
-            if(user==null){
-                continue;
+            if(user!=null){
+                resp.setNickName(EmptyUtils.isNotEmpty(user.getRealName())?user.getRealName():user.getNickName());
             }
-            resp.setNickName(EmptyUtils.isNotEmpty(user.getRealName())?user.getRealName():user.getNickName());
             ChaosUserResp activateUser = users.get(resp.getActivateUserId());
             if(activateUser==null){
                 continue;

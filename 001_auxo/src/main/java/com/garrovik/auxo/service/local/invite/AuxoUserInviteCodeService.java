@@ -88,14 +88,15 @@ public class AuxoUserInviteCodeService extends ServiceImpl<AuxoUserInviteCodeMap
         String[] strs = {"0","1","2","3","4","5","6","7","8","9","A","B","C","D","E","F","G","H","I","J","K","L","M","N","O","P","Q","R","S","T","U","V","W","X","Y","Z"};
         StringBuilder inviteCode =new StringBuilder();
         for(int i = 0; i < size; i++){
-            inviteCode.append(strs[RANDOM.nextInt(33)]);
+            inviteCode.append(strs[RANDOM.nextInt(strs.length)]);
         }
         return inviteCode.toString();
     }
 
     /**
      * Binds the requesting user to an existing live SELF code by saving a new BIND row built from
-     * the request fields. It throws if the code is unknown or the user's vipFlag is not "3".
+     * the request fields. It throws if the code is unknown or the user's own, if the user has
+     * already bound a code, or if the user's vipFlag is not "3".
      */
     public void bindInviteCode(InviteCodeReq inviteCodeReq){
         // Surrounding whitespace is trimmed so that pasted codes still match. A null or empty code
@@ -111,6 +112,12 @@ public class AuxoUserInviteCodeService extends ServiceImpl<AuxoUserInviteCodeMap
         AuxoUserInviteCode auxoInviteCode = this.getOne(queryWrapper);
         if (null == auxoInviteCode) {
             throw new BaseException("该券码不存在，请输入正确的邀请码！");
+        }
+        if (auxoInviteCode.getUserId().equals(inviteCodeReq.getUserId())) {
+            throw new BaseException("不能绑定自己的邀请码！");
+        }
+        if (getUserInviteCodeByType(inviteCodeReq.getUserId(), InviteCodeTypeEnum.BIND.getKey()) != null) {
+            throw new BaseException("您已绑定过邀请码，不能重复绑定！");
         }
 
         // 当前用户是否VIP

@@ -2,6 +2,7 @@ package com.garrovik.auxo.service.local.liab;
 
 import com.alibaba.fastjson.JSONObject;
 import com.entity.response.Result;
+import com.exception.BaseException;
 import com.garrovik.auxo.enums.FactorEnum;
 import com.garrovik.auxo.enums.RiskTypeEnum;
 import com.garrovik.auxo.mapper.customer.AuxoCustomerMapper;
@@ -158,27 +159,28 @@ public class LiabService {
     }
 
     /**
-     * Rebuilds all liability records for one policy. The old records are deleted before anything
-     * else, so an early return leaves the policy with none. The returned Result is always empty,
-     * and the formula output is only persisted.
+     * Rebuilds all liability records for one policy. The old records are deleted only once the
+     * new ones are computed, or when the policy has no products. The returned Result is always
+     * empty, and the formula output is only persisted.
      */
     public Result<List<FormulaResultResp>> saveLiabAmnt(String policyId) {
 
         List<String> policyIds = new ArrayList<>();
         policyIds.add(policyId);
-        //删除以前存在的险和保额，在重新计算的过程中进行插入
-        liabilityDao.deleteByPolicyId(policyIds);
         Result<List<FormulaResultResp>> formulaResult = new Result<>();
         List<LiabilityMo> liabilityMos = new ArrayList<>();
         // 查找保单下的所有产品
         List<AuxoProduct> products = auxoProductMapper.getProductList(policyId);
-        // This returns null after the delete has already run.
+        // A policy without products keeps no liabilities.
         if (products == null || products.size()==0) {
+            liabilityDao.deleteByPolicyId(policyIds);
             return null;
         }
         // 主附险分类
         List<AuxoProduct> mainProducts = products.stream().
                 filter(i->i.getMainAttachmentType().equals(RiskTypeEnum.MAIN_RISK.getKey())).collect(Collectors.toList());
+        // Without a main-risk product the main factors are left out.
+        AuxoProduct mainProduct = mainProducts.isEmpty() ? new AuxoProduct() : mainProducts.get(0);
         // 过滤不存在产品编码的数据
         products = products.stream().filter(i-> EmptyUtils.isNotEmpty(i.getProductCode())).collect(Collectors.toList());
         //被保险人和产品关系
@@ -220,11 +222,11 @@ public class LiabService {
                 object.put(FactorEnum.INSUR_AMOUNT.getCode(),mo.getAmount());
                 object.put(FactorEnum.INSUR_AMOUNT.getCode(),mo.getAmount());
                 // 主险的保额保费
-                object.put(FactorEnum.MAIN_INSUR_AMOUNT.getCode(),mainProducts.get(0).getAmount());
+                object.put(FactorEnum.MAIN_INSUR_AMOUNT.getCode(),mainProduct.getAmount());
                 object.put(FactorEnum.INSUR_PRICE.getCode(),mo.getPremium());
-                object.put(FactorEnum.MAIN_INSUR_PRICE.getCode(),mainProducts.get(0).getPremium());
+                object.put(FactorEnum.MAIN_INSUR_PRICE.getCode(),mainProduct.getPremium());
                 // 主险缴费期
-                object.put(FactorEnum.MAIN_PAY_PERIOD.getCode(),mainProducts.get(0).getPayPeriod());
+                object.put(FactorEnum.MAIN_PAY_PERIOD.getCode(),mainProduct.getPayPeriod());
                 object.put(FactorEnum.SECURITY_SEX.getCode(),customer.getSex());
                 // 保险期
                 object.put(FactorEnum.RENEW_PERIOD.getCode(),product.getRenewPeriod());
@@ -250,6 +252,8 @@ public class LiabService {
             liabilityMos.addAll(getLiabilityMos(dutyFormulaReqList,stringListEntry.getKey(),policyId,policyInfo));
         }
 
+        //删除以前存在的险和保额，插入重新计算的结果
+        liabilityDao.deleteByPolicyId(policyIds);
         liabilityDao.batchInsert(liabilityMos);
         return formulaResult;
     }
@@ -257,14 +261,18 @@ public class LiabService {
     /**
      * Turns formula results into liability records for one insured. An empty request list or an
      * empty or null result yields an empty list, and no remote call is made when the request list
-     * is empty.
+     * is empty. A failed formula call throws, so the caller keeps the old records.
      */
     List<LiabilityMo> getLiabilityMos(List<DutyFormulaReq> list ,String insuredId ,String policyId ,AuxoPolicy policyInfo){
         if (EmptyUtils.isEmpty(list)){
             return new ArrayList<>();
         }
         log.info("查询产品责任入参:"+JsonUtil.getBeanToJson(list));
-        List<FormulaResultResp> listResult = venusFormulaApiService.getBatchFormulaResult(list).getData();
+        Result<List<FormulaResultResp>> formula = venusFormulaApiService.getBatchFormulaResult(list);
+        if (!formula.isSuccess()) {
+            throw new BaseException("查询产品责任失败:" + formula.getMsg());
+        }
+        List<FormulaResultResp> listResult = formula.getData();
         if (EmptyUtils.isEmpty(listResult)){
             return new ArrayList<>();
         }
@@ -293,9 +301,7 @@ public class LiabService {
                 // the last one.
                 Map<String, BigDecimal> faceAmtMap = new HashMap<>();
                 for (FormulaResultItemResp ageAmount : resultDatum.getAgeAmounts()) {
-                    // Going through double means the stored BigDecimal carries the binary value of
-                    // the amount, not its decimal text.
-                    faceAmtMap.put(AuxoDateUtils.date2String(AuxoDateUtils.getYearByYearNum(policyInfo.getEffectiveDate(),ageAmount.getPolicyYear().intValue()-1),"yyyy-MM-dd"),new BigDecimal(ageAmount.getAmount().doubleValue()));
+                    faceAmtMap.put(AuxoDateUtils.date2String(AuxoDateUtils.getYearByYearNum(policyInfo.getEffectiveDate(),ageAmount.getPolicyYear().intValue()-1),"yyyy-MM-dd"),ageAmount.getAmount());
                 }
                 liabilityMo.setFaceAmtMap(faceAmtMap);
             }

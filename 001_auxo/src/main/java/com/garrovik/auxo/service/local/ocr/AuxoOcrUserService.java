@@ -24,13 +24,13 @@ public class AuxoOcrUserService extends ServiceImpl<AuxoOcrUserMapper, AuxoOcrUs
      * @return
      */
     public String getOcrUserId(String userId){
-        // With no userId, the ocrUserId of the row with the highest id is reused. If the table is
-        // empty, user is null and the next line throws.
+        // With no userId, the ocrUserId of the row with the highest id is reused; an empty table
+        // gives a fresh id.
         if(EmptyUtils.isEmpty(userId)){
             LambdaQueryWrapper<AuxoOcrUser> wrapper2 = new LambdaQueryWrapper<>();
             wrapper2.orderByDesc(BaseModel::getId).last("limit 1");
             AuxoOcrUser user = this.getOne(wrapper2);
-            String ocrUserId = user.getOcrUserId();
+            String ocrUserId = user == null ? ContainerInstance.getUUID() : user.getOcrUserId();
             return ocrUserId;
         }else {
             LambdaQueryWrapper<AuxoOcrUser> wrapper = new LambdaQueryWrapper<>();

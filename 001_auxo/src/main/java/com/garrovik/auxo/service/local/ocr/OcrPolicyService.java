@@ -476,8 +476,8 @@ public class OcrPolicyService {
 
     /**
      * Amounts are scaled by the money unit. For example, a fmt amount of "15" with unit "万元" gives
-     * 15 × 10000 = 150000, and 150000.0 with unit "元" stays 150000.0. With an empty unit the ratio
-     * is 0, so any amount or premium present becomes 0. Empty fmt values leave the field unset.
+     * 15 × 10000 = 150000, and 150000.0 with unit "元" or no unit stays 150000.0. Empty fmt values
+     * leave the field unset.
      */
     private void getAmountAndPremium(PolicyProduct policyProduct, ProductResp productResp) {
         BigDecimal ratio = new BigDecimal(getRatio(policyProduct.getMoneyUnit()));
@@ -498,10 +498,9 @@ public class OcrPolicyService {
      * @param ocrScanPolicy
      */
     private void getPolicyInfo(PolicyDetailResp detailResp, OcrScanPolicyResp ocrScanPolicy) {
-        // The total premium uses the pay-info money unit, not the per-product unit. An empty unit
-        // yields 0 here too.
+        // The total premium uses the pay-info money unit, not the per-product unit.
         BigDecimal ratio = new BigDecimal(getRatio(ocrScanPolicy.getPayInfo().getMoneyUnit()));
-        detailResp.setBankName(ocrScanPolicy.getPayInfo().getBankNumber());
+        detailResp.setBankName(ocrScanPolicy.getPayInfo().getBankDeposit());
         detailResp.setPolicyCode(ocrScanPolicy.getPayInfo().getBankDeposit());
         detailResp.setChargePeriodType(ChargePeriodTypeEnum.getType(ocrScanPolicy.getPayInfo().getPaymentWay()));
         // The date is parsed from the fmt_ form ("yyyy-MM-dd"). The charge date is only derived
@@ -601,11 +600,11 @@ public class OcrPolicyService {
 
     /**
      * Multiplier from the OCR money unit to yuan: "万元" gives 10000, "千元" gives 1000, and any other
-     * non-empty unit gives 1. Empty or null gives 0, which zeroes every value it is applied to.
+     * unit, or none, gives 1.
      */
     int getRatio(String moneyUnit) {
         if (EmptyUtils.isEmpty(moneyUnit)) {
-            return 0;
+            return 1;
         }
         if (moneyUnit.contains("万元")) {
             return 10000;

@@ -192,14 +192,15 @@ public class AuxoOrderItemService extends ServiceImpl<AuxoOrderItemMapper, AuxoO
                 }
             }
         }
-        // The item is removed even when the lookup above found nothing. The pending count and the
-        // images are then always decremented or cleared for this id.
+        // The item is removed even when the lookup above found nothing. The pending count drops
+        // only when a live item was removed; the images are always cleared for this id.
         LambdaQueryWrapper<AuxoOrderItem> queryWrapper = new LambdaQueryWrapper<>();
         queryWrapper.eq(AuxoOrderItem::getOrderItemId,orderItemId);
         queryWrapper.eq(BaseModel::getDeletedId,0);
-        remove(queryWrapper);
-        //待录入数量-1
-        policyTrusteeshipLocalService.updatePolicyTrusteeshipRecordProductNumById(trusteeshipId,"delete",1);
+        if (remove(queryWrapper)) {
+            //待录入数量-1
+            policyTrusteeshipLocalService.updatePolicyTrusteeshipRecordProductNumById(trusteeshipId,"delete",1);
+        }
         auxoOrderItemImageService.deleteByOrderItemId(orderItemId);
     }
 
@@ -238,6 +239,9 @@ public class AuxoOrderItemService extends ServiceImpl<AuxoOrderItemMapper, AuxoO
         wrapper.eq(AuxoOrderItem::getOrderItemId,req.getOrderItemId());
         wrapper.eq(BaseModel::getDeletedId,0);
         AuxoOrderItem item = getBaseMapper().selectOne(wrapper);
+        if (item == null) {
+            return Result.newFailure("录入单不存在！");
+        }
         //驳回码 5 使用请求中自填的原因
         if(req.getCode()!=5){
             // Codes other than 5 are looked up in the constant maps. A code missing from those

@@ -73,6 +73,8 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.scheduling.concurrent.ThreadPoolTaskExecutor;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.support.TransactionSynchronization;
+import org.springframework.transaction.support.TransactionSynchronizationManager;
 
 /**
  * 保单表(AuxoPolicy)表服务
@@ -260,7 +262,10 @@ public class AuxoPolicyService extends ServiceImpl<AuxoPolicyMapper, AuxoPolicy>
 
 
     private void addClause(PolicyInfoReq policyInfoReq, List<AuxoProduct> auxoProducts) {
-    //解析条款信息
+    //解析条款信息，保单事务提交后才执行
+        TransactionSynchronizationManager.registerSynchronization(new TransactionSynchronization() {
+        @Override
+        public void afterCommit() {
         threadPoolTaskExecutor.execute( () ->
         {
             String ocrUserId = auxoOcrUserService.getOcrUserId(policyInfoReq.getUserId());
@@ -301,6 +306,10 @@ public class AuxoPolicyService extends ServiceImpl<AuxoPolicyMapper, AuxoPolicy>
             OcrCompanyMapping mapping = new OcrCompanyMapping();
             mapping.setCompanyCode(policyInfoReq.getCompanyCode());
             OcrCompanyMapping company = companyMappingService.getByCompanyInfo(mapping);
+            // A company without an OCR mapping has no clauses to look up.
+            if (company == null) {
+                continue;
+            }
 
             // Products are looked up by company mapping and product name; an empty or missing
             // result skips only this product, not the whole batch.
@@ -349,6 +358,8 @@ public class AuxoPolicyService extends ServiceImpl<AuxoPolicyMapper, AuxoPolicy>
                 // every product is skipped, the batch is empty.
                 auxoOcrBaozhangClauseService.saveBatch(clauseList);
     });
+        }
+        });
     }
 
     /**

@@ -183,16 +183,15 @@ public class AuxoChargePlanService extends ServiceImpl<AuxoChargePlanMapper, Aux
             monthFeeList.add(monthFeeVO);
         }
 
-        // Insurer totals are summed as double and converted back, so they can differ from the
-        // BigDecimal month totals by rounding error.
-        Map<String,Double> insurerMap = monthPolicyFeeList.stream().collect(Collectors.groupingBy(MonthPolicyFeeVO::getInsurerName,
-                Collectors.summingDouble(i -> i.getPremium().doubleValue())));
+        // Insurer totals are summed as BigDecimal, like the month totals.
+        Map<String,BigDecimal> insurerMap = monthPolicyFeeList.stream().collect(Collectors.groupingBy(MonthPolicyFeeVO::getInsurerName,
+                Collectors.reducing(BigDecimal.ZERO, MonthPolicyFeeVO::getPremium, BigDecimal::add)));
 
         List<InsurerPremVO> insurerPremList = new ArrayList<>();
         for(String insurer : insurerMap.keySet()){
             InsurerPremVO insurerPrem = new InsurerPremVO();
             insurerPrem.setInsurerName(insurer);
-            insurerPrem.setPolicyPreSum(new BigDecimal(insurerMap.get(insurer)));
+            insurerPrem.setPolicyPreSum(insurerMap.get(insurer));
             insurerPremList.add(insurerPrem);
         }
         monthFeeList = monthFeeList.stream().sorted(Comparator.comparing(e -> Integer.parseInt(e.getMonth()))).collect(Collectors.toList());

@@ -183,9 +183,9 @@ public class AuxoProductService extends ServiceImpl<AuxoProductMapper, AuxoProdu
 				auxoProducts.add(product);
 				// 保费
 				premium = premium.add(product.getPremium());
-				// Only a later expiry of at least one whole year replaces the running maximum, so
-				// the policy keeps the latest product expiry, seeded from the effective date.
-				if (AuxoDateUtils.getYearNum(expiredDate, product.getExpiredDate()) > 0) {
+				// Any later expiry replaces the running maximum, so the policy keeps the latest
+				// product expiry, seeded from the effective date.
+				if (AuxoDateUtils.compareDate(product.getExpiredDate(), expiredDate) > 0) {
 					expiredDate = product.getExpiredDate();
 				}
 				List<InsuredPersonReq> insuredList = policyInfoReq.getInsuredPerson();
@@ -312,9 +312,9 @@ public class AuxoProductService extends ServiceImpl<AuxoProductMapper, AuxoProdu
 			throw new BaseException("被保人生日不能在保单生效日之后");
 		}
 		String securityPeriod = product.getSecurityPeriod();
-		// Any period containing "105" is treated as to-age-105, so the term is 105 minus the
-		// insured age. Example: age 30 gives 75 years.
-		if (securityPeriod.contains("105")){
+		// Any period containing "105", or the whole-life marker "-1", is treated as to-age-105, so
+		// the term is 105 minus the insured age. Example: age 30 gives 75 years.
+		if (securityPeriod.contains("105") || "-1".equals(securityPeriod)){
 			yearNum =  105 - insuredAge;
 		}else if(securityPeriod.contains("t") && securityPeriod.endsWith("y")){
 			int value = Integer.valueOf(securityPeriod.replace("t", "").replace("y", ""));

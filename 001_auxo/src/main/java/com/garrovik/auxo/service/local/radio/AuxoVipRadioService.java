@@ -38,6 +38,7 @@ public class AuxoVipRadioService {
     public Result<Boolean> insertRadioMsg(AuxoVipRadioReq req) {
         try {
             List<AuxoVipRadio> list = new ArrayList<>();
+            int free = -1;
             for (int i = 0; i < 10; i++) {
                 AuxoVipRadio radio = new AuxoVipRadio();
                 String str = redisUtils.get(AUXO_RADIO_KEY + i);
@@ -49,14 +50,15 @@ public class AuxoVipRadioService {
                     // entry.
                     radio.setTime(redisUtils.getTime(AUXO_RADIO_KEY + i).intValue());
                     list.add(radio);
+                } else if (free < 0) {
+                    free = i;
                 }
             }
-            // The new slot index is the count of filled slots, e.g. with slots 0, 1, 2 filled it
-            // writes slot 3. If an earlier slot has expired while a later one is still alive, the
-            // count points at a live slot and overwrites it, leaving the empty one unused.
+            // The new message goes to the first empty slot, e.g. with slots 0, 2 filled it writes
+            // slot 1.
             if (list.size() < 10) {
-                this.redisUtils.setCacheObject(AUXO_RADIO_KEY + list.size(), req.getContent(), 12L, TimeUnit.HOURS);
-                log.info("新增托管会员key:" + AUXO_RADIO_KEY + list.size() + "*****value：" + req.getContent());
+                this.redisUtils.setCacheObject(AUXO_RADIO_KEY + free, req.getContent(), 12L, TimeUnit.HOURS);
+                log.info("新增托管会员key:" + AUXO_RADIO_KEY + free + "*****value：" + req.getContent());
             } else {
                 // When all ten are full, the entry with the shortest remaining time, the oldest,
                 // is replaced.

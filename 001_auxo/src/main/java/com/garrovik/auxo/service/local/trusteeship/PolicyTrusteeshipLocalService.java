@@ -152,9 +152,6 @@ public class PolicyTrusteeshipLocalService {
      * @param reportReq PolicyTrusteeshipReportReq
      */
     public String savePolicyTrusteeshipReport(PolicyTrusteeshipReportReq reportReq) {
-        // The report flag is set to "1" before the report is built or saved, so if a handler or
-        // the save below fails, the record still shows a report as created.
-        updatePolicyTrusteeshipReportFlagById(reportReq.getTrusteeshipId(), "1");
         PolicyTrusteeshipReport report = new PolicyTrusteeshipReport();
         report.setTrusteeshipId(reportReq.getTrusteeshipId());
         report.setModel(reportReq.getModel());
@@ -183,6 +180,8 @@ public class PolicyTrusteeshipLocalService {
         generalDate(report);
         System.out.println("************************ 保存数据" + report);
         policyTrusteeshipDao.savePolicyTrusteeshipReport(report);
+        // The report flag is set to "1" only once the report is saved.
+        updatePolicyTrusteeshipReportFlagById(reportReq.getTrusteeshipId(), "1");
         return report.getReportId();
     }
 
@@ -257,6 +256,8 @@ public class PolicyTrusteeshipLocalService {
                 // decides which handlers run.
                 BeanUtils.copyProperties(model, reportReq);
             }
+            // Every product has its code here, so the report is a complete one.
+            reportReq.setReportType("1");
             savePolicyTrusteeshipReport(reportReq);
         }
     }

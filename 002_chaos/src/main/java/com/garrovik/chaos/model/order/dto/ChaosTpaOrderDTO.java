@@ -1,10 +1,12 @@
 package com.garrovik.chaos.model.order.dto;
 
 import lombok.Data;
+import lombok.EqualsAndHashCode;
 
 import java.io.Serializable;
 
 @Data
+@EqualsAndHashCode(callSuper = true)
 public class ChaosTpaOrderDTO extends OrderListDTO implements Serializable {
     private static final long serialVersionUID = -7577297076333713135L;
 

@@ -8,6 +8,7 @@ import com.garrovik.auxo.utils.WordUtils;
 import com.lowagie.text.Document;
 import com.lowagie.text.Image;
 
+import java.util.List;
 import java.util.stream.Collectors;
 
 import org.springframework.stereotype.Service;
@@ -29,16 +30,18 @@ public class CreateCompanyInfoService implements CreateWorldService {
             document.newPage();
             // 封装图片
 
-            String img = trusteeship.getImgList().stream().filter(p -> p.getImageType().equals("2")).collect(Collectors.toList()).get(0).getImageUrl();
+            List<AuxoReportImageResp> imgs = trusteeship.getImgList().stream().filter(p -> p.getImageType().equals("2")).collect(Collectors.toList());
 
-            // The type "2" image is loaded straight from its URL; if none exists, get(0) throws
-            // and the whole export fails.
-            Image image = Image.getInstance(img);
-            image.setAlignment(Image.ALIGN_CENTER);
-            //图片的设置是相对宽度的百分比,100代表正常,比如放大五倍就是500
-            image.scalePercent(36);
-            // 图片的插入
-            document.add(image);
+            // The type "2" image is loaded straight from its URL; a channel without one leaves
+            // it out.
+            if (!imgs.isEmpty()) {
+                Image image = Image.getInstance(imgs.get(0).getImageUrl());
+                image.setAlignment(Image.ALIGN_CENTER);
+                //图片的设置是相对宽度的百分比,100代表正常,比如放大五倍就是500
+                image.scalePercent(36);
+                // 图片的插入
+                document.add(image);
+            }
             //间隔
             WordUtils.getInterval(document, 15);
             // Bundled images are added at the same 36 percent scale as the header, after a spacing

@@ -84,7 +84,10 @@ public class CreateFamilyGuaranteeService implements CreateWorldService {
                     for (PolicyDetail detail : productList) {
                         // The policy number and company cells span as many rows as the policy has
                         // products, so each product row below only fills the remaining three
-                        // columns. With an empty product list the rowspan is 0.
+                        // columns. A policy without products gets no row.
+                        if (detail.getProductList() == null || detail.getProductList().isEmpty()) {
+                            continue;
+                        }
                         table3.addCell(WordUtils.createCell(detail.getPolicyCode(), 1, detail.getProductList().size(), 15, WordUtils.getModelColor("default")));
                         table3.addCell(WordUtils.createCell(detail.getCompanyName(), 1, detail.getProductList().size(), 15, WordUtils.getModelColor("default")));
                         // Each product adds exactly three cells: category, name and amount.
@@ -288,6 +291,8 @@ public class CreateFamilyGuaranteeService implements CreateWorldService {
             String k = resp.getClaimType();
             List<DutySecondaryInfo> v = resp.getLiabList();
             int count = 0;
+            // The claim-type cell spans the rows this group actually gets.
+            int rows = v == null ? 0 : (int) v.stream().filter(d -> collect.contains(d.getSecondaryCode())).count();
 
             // Any exception while building a group's rows is printed and skipped. The table is
             // still returned with whatever cells were added, which can leave a row partly filled.
@@ -296,21 +301,20 @@ public class CreateFamilyGuaranteeService implements CreateWorldService {
                     if (collect.contains(v.get(i).getSecondaryCode())) {
                         table.addCell(WordUtils.createCell(v.get(i).getSecondaryName(), 1, 1, 15, WordUtils.getModelColor("default")));
                         for (FaimlyPolicyPreDetailUnderstand fd : fu) {
-                            // For every entry whose risk type matches this code and has an amount,
-                            // an icon cell and an amount cell are added as a pair. A code matched
-                            // by two entries therefore adds two pairs.
-                            if (fd.getRiskType().equals(v.get(i).getSecondaryCode()) && EmptyUtils.isNotEmpty(fd.getRiskAmounts())) {
-                                table.addCell(WordUtils.createImageCell(img1, 1, 1, 15, WordUtils.getModelColor("default")));
-                                table.addCell(WordUtils.createCell(YuanZHUtils.transform(fd.getRiskAmounts().doubleValue()), 1, 1, 15, WordUtils.getModelColor("default")));
+                            // The first entry whose risk type matches this code adds the icon
+                            // cell and the amount cell: 赔 with its amount, or 不赔 when it has none.
+                            if (fd.getRiskType().equals(v.get(i).getSecondaryCode())) {
+                                boolean pay = EmptyUtils.isNotEmpty(fd.getRiskAmounts());
+                                table.addCell(WordUtils.createImageCell(pay ? img1 : img2, 1, 1, 15, WordUtils.getModelColor("default")));
+                                table.addCell(WordUtils.createCell(pay ? YuanZHUtils.transform(fd.getRiskAmounts().doubleValue()) : "", 1, 1, 15, WordUtils.getModelColor("default")));
                                 count++;
+                                break;
                             }
                         }
                         // count is not reset for each code, so the claim-type cell is added only
-                        // once per group, right after the first match. It spans v.size() rows,
-                        // which covers every liability in the group, including codes that produced
-                        // no row.
+                        // once per group, right after the first row, spanning the group's rows.
                         if (count == 1) {
-                            table.addCell(WordUtils.createCell(k, 1, v.size(), 15, WordUtils.getModelColor("default")));
+                            table.addCell(WordUtils.createCell(k, 1, rows, 15, WordUtils.getModelColor("default")));
                         }
                     }
                 }

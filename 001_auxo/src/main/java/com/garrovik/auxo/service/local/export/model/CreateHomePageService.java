@@ -27,9 +27,10 @@ public class CreateHomePageService implements CreateWorldService {
         // Uses the first image of type "3" as the cover background; get(0) fails when no such
         // image exists.
         String url = ((AuxoReportImageResp) report.getImgList().stream().filter(p -> p.getImageType().equals("3")).collect(Collectors.toList()).get(0)).getImageUrl();
-        InputStream resourceAsStream = CreateHomePageService.class.getClassLoader().getResourceAsStream(url);
-        // PNG 背景图添加文字
-        G2Utils.drawString(resourceAsStream, "敬呈 " + customer.getCustomerName() + ("M".equals(customer.getSex())?" 先生" : " 女士"),1,report.getReportId());
+        try (InputStream resourceAsStream = CreateHomePageService.class.getClassLoader().getResourceAsStream(url)) {
+            // PNG 背景图添加文字
+            G2Utils.drawString(resourceAsStream, "敬呈 " + customer.getCustomerName() + ("M".equals(customer.getSex())?" 先生" : " 女士"),1,report.getReportId());
+        }
         // Must match the file name written by the drawing step above.
         Image image = Image.getInstance(report.getReportId()+".png");
         image.setAlignment(Image.MIDDLE);

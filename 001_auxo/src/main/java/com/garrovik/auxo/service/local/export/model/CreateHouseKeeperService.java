@@ -76,15 +76,15 @@ public class CreateHouseKeeperService implements CreateWorldService {
             JSONObject object=new JSONObject();
             object.put("userId",record.getBrokerId());
             String res= HttpClientUtil.postJson(visitcardUrl, object.toString());
-            resObject=JSONObject.parseObject(res);
+            // A failed or empty lookup leaves the empty object in place.
+            if(EmptyUtils.isNotEmpty(res)) resObject=JSONObject.parseObject(res);
         }
-        // The section renders when either source succeeded, but data is still read from the visit
-        // card result, so a non-10000 code with a non-empty HTTP response reaches getData() and
-        // may see null.
+        // The section renders when either source succeeded; without visit card data the name,
+        // career and phone read from an empty card.
         if(result.getCode() == 10000 || EmptyUtils.isNotEmpty(resObject)){
         	
             log.info("===================用户数据："+result.getData()+"=========================");
-            VisitCardResp data=result.getData();
+            VisitCardResp data=result.getData() == null ? new VisitCardResp() : result.getData();
             Paragraph p1 = new Paragraph();
             Font font1= WordUtils.getFont();
             font1.setSize(27);
