@@ -49,12 +49,13 @@ public class FontUtil {
                 return fontPath + ftlName;
             }
 
-            InputStream certStream = Thread.currentThread().getContextClassLoader()
-                    .getResourceAsStream(fontPath + ftlName);
-            // A missing resource gives a null stream, which fails here instead of being caught as
-            // IOException.
-            byte[] certData = IOUtils.toByteArray(certStream);
-            certStream.close();
+            byte[] certData;
+            try (InputStream certStream = Thread.currentThread().getContextClassLoader()
+                    .getResourceAsStream(fontPath + ftlName)) {
+                // A missing resource gives a null stream, which fails here instead of being caught
+                // as IOException.
+                certData = IOUtils.toByteArray(certStream);
+            }
             FileUtils.writeByteArrayToFile(newFile, certData);
             return newFilePath;
         } catch (IOException e) {

@@ -111,10 +111,11 @@ public class ExportFileService {
 
             File file  = new File(fileId + ".doc");
 
-            FileInputStream fileInputStream = new FileInputStream(file);
-            // 上传到七牛云
-            String url = QiNiuUtil.upload(fileInputStream, "doc", fileId);
-            fileInputStream.close();
+            String url;
+            try (FileInputStream fileInputStream = new FileInputStream(file)) {
+                // 上传到七牛云
+                url = QiNiuUtil.upload(fileInputStream, "doc", fileId);
+            }
             // 删除本地文件
             file.delete();
             // The local chart image named by report id is removed along with the document.
