@@ -63,7 +63,7 @@ public class ChaosNoticeController extends BaseAgentController {
 
         if (orderId == null || StringUtils.isBlank(funcType) || StringUtils.isBlank(codeType)
                 || StringUtils.isBlank(mobile) || StringUtils.isBlank(proposalCode)) {
-            return Result.newFailure("参数缺失");
+            return Result.newFailure(MessageEnum.MISSING_PARAMETERS.getMsg());
         }
         if (StringUtils.isBlank(param.getUserId())) {
             return Result.newFailure("userid 不能为空");
@@ -119,8 +119,7 @@ public class ChaosNoticeController extends BaseAgentController {
         if (StringUtils.isBlank(param.getUserId())) {
             return Result.newFailure("用户id不能为空");
         }
-        String signType = "cus";
-        param.setType(signType);
+        param.setType("cus");
         return chaosCustomerCoreService.synthesisSignAndPdf(param);
     }
 
@@ -139,8 +138,7 @@ public class ChaosNoticeController extends BaseAgentController {
             return Result.newFailure(MessageEnum.MISSING_PARAMETERS.getMsg());
         }
         param.setUserId(TokenAccessor.getUserId());
-        String signType = "broker";
-        param.setType(signType);
+        param.setType("broker");
         param.setTbrName(null);
         param.setCusSignUrl(null);
         return chaosCustomerCoreService.synthesisSignAndPdf(param);
@@ -211,7 +209,6 @@ public class ChaosNoticeController extends BaseAgentController {
     @PostMapping("api/notice/queryInsList")
     public Result queryInsList(@RequestBody InsListReq param) throws Exception {
         param.setUserId(TokenAccessor.getUserId());
-        Result result = chaosPreIncludService.getInsList(param);
-        return result;
+        return chaosPreIncludService.getInsList(param);
     }
 }

@@ -47,8 +47,7 @@ public class ChaosOrderController extends BaseAgentController{
      */
     @PostMapping("/chaos/order/getById")
     public Result getById(@RequestParam(name = "orderId") Integer orderId)throws Exception{
-        Result result = orderService.get(orderId);
-        return result;
+        return orderService.get(orderId);
     }
     
     /**
