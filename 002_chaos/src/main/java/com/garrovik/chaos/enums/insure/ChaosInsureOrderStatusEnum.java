@@ -98,9 +98,9 @@ public enum ChaosInsureOrderStatusEnum {
      */
     public static List<ChaosInsureOrderStatusEnum> getAll(){
         List<ChaosInsureOrderStatusEnum> result = new ArrayList<>();
-        for (ChaosInsureOrderStatusEnum obj : ChaosInsureOrderStatusEnum.values()) {
-            if(!obj.equals(ChaosInsureOrderStatusEnum.SPLIT) && !obj.equals(ChaosInsureOrderStatusEnum.OTHER)){
-                result.add(obj);
+        for (ChaosInsureOrderStatusEnum status : ChaosInsureOrderStatusEnum.values()) {
+            if(!status.equals(ChaosInsureOrderStatusEnum.SPLIT) && !status.equals(ChaosInsureOrderStatusEnum.OTHER)){
+                result.add(status);
             }
         }
         return result;

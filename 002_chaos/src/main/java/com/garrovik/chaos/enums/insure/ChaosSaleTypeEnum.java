@@ -22,8 +22,8 @@ public enum ChaosSaleTypeEnum {
 	 * u.getKey().equals(key), so a null argument never matches and never throws.
 	 */
 	public static ChaosSaleTypeEnum getByKey(Integer key) {
-		ChaosSaleTypeEnum[] unds = ChaosSaleTypeEnum.values();
-		for (ChaosSaleTypeEnum u : unds ) {
+		ChaosSaleTypeEnum[] types = ChaosSaleTypeEnum.values();
+		for (ChaosSaleTypeEnum u : types ) {
 			if (u.getKey().equals(key)) {
 				return u;
 			}

@@ -72,9 +72,9 @@ public enum OrderStatusEnum {
             return null;
         }
         OrderStatusEnum[] values = OrderStatusEnum.values();
-        for (OrderStatusEnum obj : values) {
-            if (code.equals(obj.getCode())) {
-                return obj;
+        for (OrderStatusEnum status : values) {
+            if (code.equals(status.getCode())) {
+                return status;
             }
         }
         return null;

@@ -22,8 +22,8 @@ public enum ChaosBrokerOperationEnum {
      * A null key yields null without throwing, because equals is called on the constant's key.
      */
     public static ChaosBrokerOperationEnum getByKey(String key) {
-        ChaosBrokerOperationEnum[] unds = ChaosBrokerOperationEnum.values();
-        for(ChaosBrokerOperationEnum e : unds) {
+        ChaosBrokerOperationEnum[] operations = ChaosBrokerOperationEnum.values();
+        for(ChaosBrokerOperationEnum e : operations) {
             if(e.getKey().equals(key)) {
                 return e;
             }

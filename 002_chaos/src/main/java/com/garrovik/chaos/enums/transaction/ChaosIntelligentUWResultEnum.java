@@ -24,8 +24,8 @@ public enum ChaosIntelligentUWResultEnum {
      * before use.
      */
     public static ChaosIntelligentUWResultEnum getByKey(String key) {
-        ChaosIntelligentUWResultEnum[] unds = ChaosIntelligentUWResultEnum.values();
-        for(ChaosIntelligentUWResultEnum e : unds) {
+        ChaosIntelligentUWResultEnum[] results = ChaosIntelligentUWResultEnum.values();
+        for(ChaosIntelligentUWResultEnum e : results) {
             if(e.getKey().equals(key)) {
                 return e;
             }

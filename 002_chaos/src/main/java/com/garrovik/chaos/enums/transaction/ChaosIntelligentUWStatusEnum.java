@@ -22,8 +22,8 @@ public enum ChaosIntelligentUWStatusEnum {
      * Returns null for a null or unknown key instead of throwing, unlike Enum.valueOf.
      */
     public static ChaosIntelligentUWStatusEnum getByKey(String key) {
-        ChaosIntelligentUWStatusEnum[] unds = ChaosIntelligentUWStatusEnum.values();
-        for(ChaosIntelligentUWStatusEnum e : unds) {
+        ChaosIntelligentUWStatusEnum[] statuses = ChaosIntelligentUWStatusEnum.values();
+        for(ChaosIntelligentUWStatusEnum e : statuses) {
             if(e.getKey().equals(key)) {
                 return e;
             }
