@@ -11,7 +11,7 @@ import java.util.List;
 public enum ChaosInsureOrderStatusEnum {
       /**
        * Only the first policy status listed is returned by getPolicyStatusEnum; later entries are
-       * stored but never read by the code shown here.
+       * stored but never read.
        */
       SUBMITTING(1, "待提交", ChaosInsurePolicyStatusEnum.INITIAL, ChaosInsurePolicyStatusEnum.WILL_MANUAL_UNDERWRITING, ChaosInsurePolicyStatusEnum.AUTO_UM_SUCCESS)
     , SUBMITTED(101, "投保提交", ChaosInsurePolicyStatusEnum.INITIAL)
