@@ -38,14 +38,14 @@ public class ChaosProductInfoUtils {
     }
 
     private static void add2List(ChaosInsureOrderProductInfo productInfo,List<ChaosInsureOrderProductInfo> list){
-        for (ChaosInsureOrderProductInfo temp : list) {
+        for (ChaosInsureOrderProductInfo existing : list) {
             // Merges only into an entry already copied into the result list, so a responsibility
             // or family item whose main product comes later in the input is not merged; for a
             // responsibility item it is then dropped.
-            if (temp.isMainAttachmentType() && temp.getProductCode().equals(productInfo.getMainProductCode())){
-                temp.setPremiumInsure(add(temp.getPremiumInsure(),productInfo.getPremiumInsure()));
-                temp.setPremInitial(add(temp.getPremInitial(),productInfo.getPremInitial()));
-                temp.setAmount(add(temp.getAmount(),productInfo.getAmount()));
+            if (existing.isMainAttachmentType() && existing.getProductCode().equals(productInfo.getMainProductCode())){
+                existing.setPremiumInsure(add(existing.getPremiumInsure(),productInfo.getPremiumInsure()));
+                existing.setPremInitial(add(existing.getPremInitial(),productInfo.getPremInitial()));
+                existing.setAmount(add(existing.getAmount(),productInfo.getAmount()));
                 return;
             }
         }
