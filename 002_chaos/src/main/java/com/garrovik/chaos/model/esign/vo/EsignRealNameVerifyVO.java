@@ -13,16 +13,16 @@ public class EsignRealNameVerifyVO implements Serializable{
     private static final long serialVersionUID = -9135813723557301124L;
 
     /**
-     * 투보인 UserID
+     * 投保人 UserID
      */
     private String userFlowId;
 
     /**
-     * 투보인 미동통신번호
+     * 投保人手机号
      */
     private String mobileCode;
     /**
-     * 투보인 accountId
+     * 投保人 accountId
      */
     private String accountId;
     /**
