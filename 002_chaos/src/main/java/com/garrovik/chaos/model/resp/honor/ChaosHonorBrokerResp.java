@@ -1901,7 +1901,7 @@ public class ChaosHonorBrokerResp implements Serializable{
         // Asks the other side whether it accepts this type. A subclass that overrides canEqual
         // then refuses comparison with a plain instance, so a.equals(b) and b.equals(a) give the
         // same answer.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Object this$jybOrgNo = this.getJybOrgNo();
         Object other$jybOrgNo = other.getJybOrgNo();
         // Each reference field follows the same pattern. Two nulls match, null against a value

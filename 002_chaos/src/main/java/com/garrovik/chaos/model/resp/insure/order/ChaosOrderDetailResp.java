@@ -176,7 +176,7 @@ public class ChaosOrderDetailResp implements Serializable {
         final ChaosOrderDetailResp other = (ChaosOrderDetailResp) o;
         // Asking the other side lets a subclass that narrows canEqual refuse equality in both
         // directions, which keeps equals symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$proposer = this.getProposer();
         final Object other$proposer = other.getProposer();
         if (this$proposer == null ? other$proposer != null : !this$proposer.equals(other$proposer)) return false;

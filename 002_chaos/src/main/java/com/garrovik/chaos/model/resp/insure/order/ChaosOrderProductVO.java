@@ -80,7 +80,7 @@ public class ChaosOrderProductVO  implements Serializable {
         final ChaosOrderProductVO other = (ChaosOrderProductVO) o;
         // The reverse canEqual check keeps equality symmetric when a subclass narrows what it
         // accepts.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$productCode = this.getProductCode();
         final Object other$productCode = other.getProductCode();
         if (this$productCode == null ? other$productCode != null : !this$productCode.equals(other$productCode))

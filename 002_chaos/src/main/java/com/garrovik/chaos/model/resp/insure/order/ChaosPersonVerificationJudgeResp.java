@@ -36,7 +36,7 @@ public class ChaosPersonVerificationJudgeResp implements Serializable {
         if (o == this) return true;
         if (!(o instanceof ChaosPersonVerificationJudgeResp)) return false;
         final ChaosPersonVerificationJudgeResp other = (ChaosPersonVerificationJudgeResp) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$needCheck = this.getNeedCheck();
         final Object other$needCheck = other.getNeedCheck();
         if (this$needCheck == null ? other$needCheck != null : !this$needCheck.equals(other$needCheck)) return false;

@@ -112,7 +112,7 @@ public class ChaosRenewalOrderResp implements Serializable {
         if (o == this) return true;
         if (!(o instanceof ChaosRenewalOrderResp)) return false;
         final ChaosRenewalOrderResp other = (ChaosRenewalOrderResp) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$orderCode = this.getOrderCode();
         final Object other$orderCode = other.getOrderCode();
         if (this$orderCode == null ? other$orderCode != null : !this$orderCode.equals(other$orderCode)) return false;
