@@ -152,7 +152,7 @@ public class OrderListDTO implements Serializable {
 
     /**
      * Unlike startTime, endTime and payTime, which format in GMT+8 with two spaces between date
-     * and time, this block of營销员 fields is plain strings sent unchanged.
+     * and time, this block of 营销员 fields is plain strings sent unchanged.
      */
     private String orgName;
     /** 营销员分公司 */
