@@ -5,7 +5,6 @@ import com.baomidou.mybatisplus.extension.service.impl.ServiceImpl;
 import com.entity.response.Result;
 import com.garrovik.auxo.mapper.BaseModel;
 import com.garrovik.auxo.mapper.bank.AuxoCustomerBankMapper;
-import com.garrovik.auxo.mapper.trusteeship.AuxoTrusteeshipInsuredRelaMapper;
 import com.garrovik.auxo.model.bank.AuxoCustomerBank;
 import com.garrovik.auxo.model.customer.AuxoCustomer;
 import com.garrovik.auxo.model.req.bank.BankAddReq;
@@ -41,7 +40,7 @@ public class AuxoCustomerBankService extends ServiceImpl<AuxoCustomerBankMapper,
 
     public Result<Boolean> addBankInfo(CustomerBankReq req){
         //获取主客户信息
-        AuxoCustomer hostCustomer = ((AuxoTrusteeshipInsuredRelaMapper) auxoTrusteeshipInsuredRelaService.getBaseMapper())
+        AuxoCustomer hostCustomer = auxoTrusteeshipInsuredRelaService.getBaseMapper()
                 .getHostCustomer(req.getTrusteeshipId());
         if(hostCustomer == null){
             return Result.newFailure("未查询到主客户");
@@ -65,7 +64,7 @@ public class AuxoCustomerBankService extends ServiceImpl<AuxoCustomerBankMapper,
 
     public Result<List<AuxoBankResp>> getBankList(Long trusteeshipId){
         //获取主客户信息
-        AuxoCustomer hostCustomer = ((AuxoTrusteeshipInsuredRelaMapper) auxoTrusteeshipInsuredRelaService.getBaseMapper())
+        AuxoCustomer hostCustomer = auxoTrusteeshipInsuredRelaService.getBaseMapper()
                 .getHostCustomer(trusteeshipId);
         if(hostCustomer != null){
             LambdaQueryWrapper<AuxoCustomerBank> queryWrapper = new LambdaQueryWrapper<>();

@@ -3,7 +3,6 @@ package com.garrovik.auxo.service.local.export.model;
 import com.garrovik.auxo.mapper.trusteeship.AuxoTrusteeshipInsuredRelaMapper;
 import com.garrovik.auxo.model.customer.AuxoCustomer;
 import com.garrovik.auxo.model.req.export.ExportFileReq;
-import com.garrovik.auxo.model.resp.report.AuxoReportImageResp;
 import com.garrovik.auxo.model.trusteeship.PolicyTrusteeshipReport;
 import com.garrovik.auxo.utils.G2Utils;
 import com.lowagie.text.Document;
@@ -26,7 +25,7 @@ public class CreateHomePageService implements CreateWorldService {
         AuxoCustomer customer = auxoTrusteeshipInsuredRelaMapper.getHostCustomer(report.getTrusteeshipId());
         // Uses the first image of type "3" as the cover background; get(0) fails when no such
         // image exists.
-        String url = ((AuxoReportImageResp) report.getImgList().stream().filter(p -> p.getImageType().equals("3")).collect(Collectors.toList()).get(0)).getImageUrl();
+        String url = report.getImgList().stream().filter(p -> p.getImageType().equals("3")).collect(Collectors.toList()).get(0).getImageUrl();
         try (InputStream resourceAsStream = CreateHomePageService.class.getClassLoader().getResourceAsStream(url)) {
             // PNG 背景图添加文字
             G2Utils.drawString(resourceAsStream, "敬呈 " + customer.getCustomerName() + ("M".equals(customer.getSex())?" 先生" : " 女士"),1,report.getReportId());
