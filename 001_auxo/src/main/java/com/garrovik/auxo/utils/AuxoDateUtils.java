@@ -225,8 +225,7 @@ public class AuxoDateUtils {
      */
     public static int getPayFeeDateToNowDateNum(Date payFeeDate) {
         Date nowDate = new Date();
-        int i = getYearDiff(payFeeDate, nowDate);
-        return i;
+        return getYearDiff(payFeeDate, nowDate);
     }
 
     /**
@@ -448,8 +447,7 @@ public class AuxoDateUtils {
     public static long betweenDay(Date date1 ,Date date2) {
         // The true flag resets both dates to the start of day, so the result counts whole calendar
         // days whatever the time of day.
-        long day =  DateUtil.betweenDay(date1,date2,true);
-        return day;
+        return DateUtil.betweenDay(date1,date2,true);
     }
 
     public static void main(String[] args) {

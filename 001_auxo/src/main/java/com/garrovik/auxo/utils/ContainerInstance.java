@@ -33,8 +33,7 @@ public class ContainerInstance {
         uniqueIdLocal.set(getUUID());
     }
     public static String getUUID() {
-        String uuid = UUID.randomUUID().toString().replace("-", "");
-        return uuid;
+        return UUID.randomUUID().toString().replace("-", "");
     }
     public static String getUniqueId() {
         return uniqueIdLocal.get();

@@ -20,8 +20,7 @@ public class DoubleLUtils {
         for(int  i=0 ; i < num ; i++) {
             a *= 10;
         }
-        double v = BigDecimal.valueOf(value).multiply(BigDecimal.valueOf(a)).setScale(0, RoundingMode.HALF_UP).doubleValue() / a;
-        return v;
+        return BigDecimal.valueOf(value).multiply(BigDecimal.valueOf(a)).setScale(0, RoundingMode.HALF_UP).doubleValue() / a;
     }
 
     /**

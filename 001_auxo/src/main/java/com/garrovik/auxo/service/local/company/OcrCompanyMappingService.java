@@ -31,8 +31,7 @@ public class OcrCompanyMappingService extends ServiceImpl<OcrCompanyMappingMappe
         // An IN filter on the OCR value, so several names resolve in one query; the list should be
         // non-empty, since an empty IN list gives invalid SQL in most databases.
         wrapper.in(OcrCompanyMapping::getValue,list);
-        List<OcrCompanyMapping> ocrCompanyMapping = getBaseMapper().selectList(wrapper);
-        return ocrCompanyMapping;
+        return getBaseMapper().selectList(wrapper);
     }
 
 

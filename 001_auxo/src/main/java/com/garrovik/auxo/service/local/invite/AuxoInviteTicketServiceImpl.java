@@ -60,8 +60,7 @@ public class AuxoInviteTicketServiceImpl extends ServiceImpl<AuxoInviteTicketMap
        LambdaQueryWrapper<AuxoInviteTicket> queryWrapper=new LambdaQueryWrapper();
        queryWrapper.eq(AuxoInviteTicket::getUserId,userId);
        queryWrapper.eq(BaseModel::getDeletedId,0);
-       List<AuxoInviteTicket> auxoInviteTickets = this.baseMapper.selectList(queryWrapper);
-       return auxoInviteTickets;
+       return this.baseMapper.selectList(queryWrapper);
     }
 
     /**

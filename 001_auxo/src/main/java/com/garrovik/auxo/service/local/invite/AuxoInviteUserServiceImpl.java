@@ -105,7 +105,6 @@ public class AuxoInviteUserServiceImpl extends ServiceImpl<AuxoInviteUserMapper,
         queryWrapper.eq(AuxoInviteUser::getUserId, userId);
         queryWrapper.eq(AuxoInviteUser::getDeletedId, 0);
         queryWrapper.orderByDesc(AuxoInviteUser::getCreateTime);// 最近的排在最前面
-        List<AuxoInviteUser> auxoInviteUsers = baseMapper.selectList(queryWrapper);
-        return auxoInviteUsers;
+        return baseMapper.selectList(queryWrapper);
     }
 }

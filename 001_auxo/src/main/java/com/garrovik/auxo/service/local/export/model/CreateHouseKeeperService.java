@@ -5,7 +5,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.entity.response.Result;
 import com.garrovik.auxo.enums.TrusteeshipReportModelEnum;
 import com.garrovik.auxo.model.req.export.ExportFileReq;
-import com.garrovik.auxo.model.trusteeship.AuxoTrusteeshipInsuredRela;
 import com.garrovik.auxo.model.trusteeship.PolicyTrusteeshipRecord;
 import com.garrovik.auxo.model.trusteeship.PolicyTrusteeshipReport;
 import com.garrovik.auxo.service.local.trusteeship.PolicyTrusteeshipLocalService;
@@ -58,8 +57,6 @@ public class CreateHouseKeeperService implements CreateWorldService {
         document.newPage();
         WordUtils.generalImg(document, "common/管家介绍头图.png",36);
         WordUtils.getInterval(document, 25);
-        AuxoTrusteeshipInsuredRela rela = new AuxoTrusteeshipInsuredRela();
-        rela.setTrusteeshipId(report.getTrusteeshipId());
         // The record is dereferenced without a null check, so a trusteeship id with no record
         // fails here with an exception.
         PolicyTrusteeshipRecord record=trusteeshipLocalService.getPolicyTrusteeshipRecordById(report.getTrusteeshipId());
