@@ -176,7 +176,7 @@ public class AuxoDateUtils {
     public static int getPayFeeLimitRoundUp(String payFeeLimit, Integer age , Date payFeeDate) {
         // Rounding mode 0 is ROUND_UP, so any fraction counts as a whole year; e.g. "1.50" gives
         // 2.
-        return new BigDecimal(getPayFeeLimit(payFeeLimit, age, payFeeDate)).setScale(0, 0).intValue();
+        return new BigDecimal(getPayFeeLimit(payFeeLimit, age, payFeeDate)).setScale(0, BigDecimal.ROUND_UP).intValue();
     }
 
     /**
@@ -187,7 +187,7 @@ public class AuxoDateUtils {
      */
     public static String getMaxAgeRoundUp(String policyLimit, Integer age) {
         // Rounding mode 0 is ROUND_UP; e.g. "30.49" gives "31".
-        return new BigDecimal(getMaxAge(policyLimit, age)).setScale(0, 0).toString();
+        return new BigDecimal(getMaxAge(policyLimit, age)).setScale(0, BigDecimal.ROUND_UP).toString();
     }
 
     /**

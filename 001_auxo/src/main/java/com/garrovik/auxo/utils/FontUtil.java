@@ -30,7 +30,7 @@ public class FontUtil {
         String path = "";
         String[] fontName = AuxoConstant.FONT_NAMES;
         for (int i = 0; i < fontName.length; i++) {
-            path = FontUtil.createNewFile("font/", fontName[i]);
+            path = FontUtil.createNewFile(AuxoConstant.FONT_PATH, fontName[i]);
             if(null == path){
                 log.info("\u590d\u5236\u6587\u4ef6\u5931\u8d25\uff1a" + AuxoConstant.FONT_NAMES[i]);
             }

@@ -22,7 +22,7 @@ public class HutoolDateUtil extends DateUtil {
         Calendar calendar=DateUtil.calendar(date);
         // Field 1 is YEAR and field 5 is DATE. For a start date of Feb 29 the extra day is not
         // taken off.
-        calendar.add(1, i);
+        calendar.add(Calendar.YEAR, i);
         int month = (month(date) + 1);
         int day = day(date);
         if (month==2 && day == 29){
@@ -31,7 +31,7 @@ public class HutoolDateUtil extends DateUtil {
         }
         // Taking off one day gives an inclusive end; e.g. 2020-03-03 plus 1 year gives 2021-03-02.
         if (i>0){
-            calendar.add(5,-1);
+            calendar.add(Calendar.DATE,-1);
         }
 
         return DateUtil.date(calendar);
