@@ -1,5 +1,6 @@
 package com.garrovik.auxo.service.local.export.model;
 
+import com.garrovik.auxo.constant.AuxoConstant;
 import com.garrovik.auxo.enums.TrusteeshipReportModelEnum;
 import com.garrovik.auxo.model.req.export.ExportFileReq;
 import com.garrovik.auxo.model.trusteeship.PolicyTrusteeshipReport;
@@ -85,16 +86,7 @@ public class CreateClaimDataService implements CreateWorldService{
             // 2 + 3. If a group gains or loses a row, update this count to match, or the table
             // will misalign. The numbered items here are what the "所需资料" cells refer to, so
             // renumbering this list changes what every row means.
-            table.addCell(WordUtils.leftCell("1、保险合同（原件/复印件）\n" +
-                    "2、理赔申请书（包括理赔申请书、理赔委托书、个人税收居民身份证明；客户签署原件）\n" +
-                    "3、身份证明（包括理赔申请人、被保险人身份证明、受益人/法定继承人身份证明、户籍管理部门/公证部门出具的与被保险人的关系证明；原件/复印件）如法定继承人领取身故保险金，需提供继承声明书/公证文件，指定继承人不需要提供\n" +
-                    "4、银行卡/折复印件（被保险人/受益人）\n" +
-                    "5、门/急诊病历资料（包括完整病历、处方、门诊检查、化验报告、诊断证明书、手术记录等）\n" +
-                    "6、住院病历资料（包括病历首页、出院小结、诊断证明书、手术记录、化验单、病理报告、影像检查报告等）\n" +
-                    "7、医疗费用发票/收据/分割单原件、费用明细、救护车发票等\n" +
-                    "8、鉴定机构（法医）鉴定书或医院残疾鉴定报告（包括伤残程度鉴定和完全丧失劳动能力鉴定书）\n" +
-                    "9、意外事故相关证明（包括交通事故责任认定书、工伤证明等）\n" +
-                    "10、死亡证明（包括死亡证明、户口注销证明，如不能提供户口注销证明，可以提供火化证或丧葬证明",
+            table.addCell(WordUtils.leftCell(AuxoConstant.claimData,
                     1,12,15, WordUtils.getModelColor("default")));
             // This is the second row of group 1. It supplies only the claim-item and
             // required-materials cells, because the other columns are still covered by spans from

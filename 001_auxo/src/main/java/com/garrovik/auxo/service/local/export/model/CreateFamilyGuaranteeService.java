@@ -1,6 +1,7 @@
 package com.garrovik.auxo.service.local.export.model;
 
 import com.garrovik.auxo.enums.ProductTypeEnum;
+import com.garrovik.auxo.enums.RiskTypeEnum;
 import com.garrovik.auxo.enums.SexEnum;
 import com.garrovik.auxo.enums.TrusteeshipReportModelEnum;
 import com.garrovik.auxo.model.liability.LiabilityMo;
@@ -98,7 +99,7 @@ public class CreateFamilyGuaranteeService implements CreateWorldService {
                             // A main/attachment type of "1" is labelled 主 and anything else 附.
                             // Because equals is called on the getter's result, a null type throws
                             // here.
-                            String m = "【" + (vo.getMainAttachmentType().equals("1") ? "主" : "附") + "】";
+                            String m = "【" + (vo.getMainAttachmentType().equals(RiskTypeEnum.MAIN_RISK.getKey()) ? "主" : "附") + "】";
                             table3.addCell(WordUtils.createCell(m + vo.getProductName(), 1, 1, 15, WordUtils.getModelColor("default")));
                             table3.addCell(WordUtils.createCell(YuanZHUtils.transformWYPdf(vo.getAmount()), 1, 1, 15, WordUtils.getModelColor("default")));
                         }
@@ -200,7 +201,7 @@ public class CreateFamilyGuaranteeService implements CreateWorldService {
                                 int size = 1;
                                 table.addCell(WordUtils.createCell(ProductTypeEnum.getValueByDbType(vo.getProductType()), 1, size, 15, WordUtils.getModelColor("default")));
                                 //                      险种名称
-                                String m = "【" + (vo.getMainAttachmentType().equals("1") ? "主" : "附") + "】";
+                                String m = "【" + (vo.getMainAttachmentType().equals(RiskTypeEnum.MAIN_RISK.getKey()) ? "主" : "附") + "】";
                                 table.addCell(WordUtils.createCell(m + vo.getProductName(), 1, size, 15, WordUtils.getModelColor("default")));
                                 //                      保额
                                 table.addCell(WordUtils.createCell(YuanZHUtils.transformWYPdf(vo.getAmount()), 1, size, 15, WordUtils.getModelColor("default")));
