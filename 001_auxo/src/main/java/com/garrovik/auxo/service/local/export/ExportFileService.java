@@ -119,8 +119,8 @@ public class ExportFileService {
             // 删除本地文件
             file.delete();
             // The local chart image named by report id is removed along with the document.
-            File file1 = new File(trusteeship.getReportId() + ".png");
-            file1.delete();
+            File reportImage = new File(trusteeship.getReportId() + ".png");
+            reportImage.delete();
             // 保存记录
             auxoReportRecordService.insert(req.getTrusteeshipId(), url, 1, req.getBrokerId());
 
@@ -136,9 +136,9 @@ public class ExportFileService {
             if (file.exists()){
                 file.delete();
             }
-            File file1 = new File(trusteeship.getReportId() + ".png");
-            if (file1.exists()){
-                file1.delete();
+            File reportImage = new File(trusteeship.getReportId() + ".png");
+            if (reportImage.exists()){
+                reportImage.delete();
             }
             deleteImage(trusteeship);
             return Result.newFailure("服务器繁忙，请稍候再试！");

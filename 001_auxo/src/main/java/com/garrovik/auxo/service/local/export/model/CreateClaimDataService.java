@@ -35,12 +35,12 @@ public class CreateClaimDataService implements CreateWorldService{
     public void createModel(Document document, PolicyTrusteeshipReport report, ExportFileReq req) throws Exception {
         // Records whether the new page and header image have already been written. Without it, a
         // later section would open a second page and repeat the header.
-        boolean flag = false;
+        boolean headerWritten = false;
         // The model list must not be null, since contains is called on it directly. The same holds
         // for the two later checks.
         if(report.getModel().contains(TrusteeshipReportModelEnum.CLAIMNEEDINFO.getKey())){//理赔所需材料
             document.newPage();
-            flag = true;
+            headerWritten = true;
             WordUtils.generalImg(document,"common/理赔材料头图.png",36);
             WordUtils.generalImg(document,"common/理赔所需材料title.png",32);
             Paragraph p1 = new Paragraph();
@@ -132,10 +132,10 @@ public class CreateClaimDataService implements CreateWorldService{
         // If the first section was not written, this section opens the page and draws the header
         // image itself. It then sets the flag so the third section does not repeat them.
         if(report.getModel().contains(TrusteeshipReportModelEnum.CLAIMPATHDETAIL.getKey())){
-            if(!flag){
+            if(!headerWritten){
                 document.newPage();
                 WordUtils.generalImg(document,"common/理赔材料头图.png",36);
-                flag = true;
+                headerWritten = true;
             }
             // Spacing before the section title. It is added even when this section starts the
             // page.
@@ -161,7 +161,7 @@ public class CreateClaimDataService implements CreateWorldService{
         }
         // The flag is not set here because no later section reads it.
         if(report.getModel().contains(TrusteeshipReportModelEnum.CLAIMNEEDINFOFORPATH.getKey())) {
-            if (!flag) {
+            if (!headerWritten) {
                 document.newPage();
                 WordUtils.generalImg(document,"common/理赔材料头图.png",36);
             }

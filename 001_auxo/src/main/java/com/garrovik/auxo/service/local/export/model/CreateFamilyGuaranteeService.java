@@ -56,30 +56,30 @@ public class CreateFamilyGuaranteeService implements CreateWorldService {
             for (InsuredPersonReport personReport : insuredPersonList) {
                 // Six equal columns: the title cell spans all six, then three label/value pairs
                 // make up one row.
-                Table tableTwo = new Table(6);
-                tableTwo.setWidth(100);
-                tableTwo.setWidths(new float[]{80, 80, 80, 80, 80, 80});
+                Table personTable = new Table(6);
+                personTable.setWidth(100);
+                personTable.setWidths(new float[]{80, 80, 80, 80, 80, 80});
                 InsuredPerson insuredPerson = personReport.getInsuredPerson();
                 // The customer's name in the title comes from the insured person, so a null
                 // insured person fails here.
-                tableTwo.addCell(WordUtils.createFirstCell(insuredPerson.getCustomerName() + "的保障清单", 6, 1, 15, WordUtils.getModelColor("first")));
-                tableTwo.addCell(WordUtils.createFirstCell("性别", 1, 1, 15, WordUtils.getModelColor("back")));
-                tableTwo.addCell(WordUtils.createCell(SexEnum.getValueByKey(insuredPerson.getSex()), 1, 1, 15, WordUtils.getModelColor("default")));
-                tableTwo.addCell(WordUtils.createFirstCell("年龄", 1, 1, 15, WordUtils.getModelColor("back")));
-                tableTwo.addCell(WordUtils.createCell(String.valueOf(insuredPerson.getAge()), 1, 1, 15, WordUtils.getModelColor("default")));
-                tableTwo.addCell(WordUtils.createFirstCell("当年总保费", 1, 1, 15, WordUtils.getModelColor("back")));
-                tableTwo.addCell(WordUtils.createCell(String.valueOf(insuredPerson.getPolicyPreSum()), 1, 1, 15, WordUtils.getModelColor("default")));
-                document.add(tableTwo);
+                personTable.addCell(WordUtils.createFirstCell(insuredPerson.getCustomerName() + "的保障清单", 6, 1, 15, WordUtils.getModelColor("first")));
+                personTable.addCell(WordUtils.createFirstCell("性别", 1, 1, 15, WordUtils.getModelColor("back")));
+                personTable.addCell(WordUtils.createCell(SexEnum.getValueByKey(insuredPerson.getSex()), 1, 1, 15, WordUtils.getModelColor("default")));
+                personTable.addCell(WordUtils.createFirstCell("年龄", 1, 1, 15, WordUtils.getModelColor("back")));
+                personTable.addCell(WordUtils.createCell(String.valueOf(insuredPerson.getAge()), 1, 1, 15, WordUtils.getModelColor("default")));
+                personTable.addCell(WordUtils.createFirstCell("当年总保费", 1, 1, 15, WordUtils.getModelColor("back")));
+                personTable.addCell(WordUtils.createCell(String.valueOf(insuredPerson.getPolicyPreSum()), 1, 1, 15, WordUtils.getModelColor("default")));
+                document.add(personTable);
 
                 //家庭保障-保障明细中的保单内容
-                Table table3 = new Table(5);
-                table3.setWidth(100);
-                table3.setWidths(new float[]{100, 80, 80, 170, 80});
-                table3.addCell(WordUtils.createFirstCell(" 保单号", 1, 1, 15, WordUtils.getModelColor("first")));
-                table3.addCell(WordUtils.createFirstCell(" 保险公司", 1, 1, 15, WordUtils.getModelColor("first")));
-                table3.addCell(WordUtils.createFirstCell(" 产品分类", 1, 1, 15, WordUtils.getModelColor("first")));
-                table3.addCell(WordUtils.createFirstCell(" 险种名称", 1, 1, 15, WordUtils.getModelColor("first")));
-                table3.addCell(WordUtils.createFirstCell(" 保额（万元）", 1, 1, 15, WordUtils.getModelColor("first")));
+                Table productTable = new Table(5);
+                productTable.setWidth(100);
+                productTable.setWidths(new float[]{100, 80, 80, 170, 80});
+                productTable.addCell(WordUtils.createFirstCell(" 保单号", 1, 1, 15, WordUtils.getModelColor("first")));
+                productTable.addCell(WordUtils.createFirstCell(" 保险公司", 1, 1, 15, WordUtils.getModelColor("first")));
+                productTable.addCell(WordUtils.createFirstCell(" 产品分类", 1, 1, 15, WordUtils.getModelColor("first")));
+                productTable.addCell(WordUtils.createFirstCell(" 险种名称", 1, 1, 15, WordUtils.getModelColor("first")));
+                productTable.addCell(WordUtils.createFirstCell(" 保额（万元）", 1, 1, 15, WordUtils.getModelColor("first")));
                 List<PolicyDetail> productList = personReport.getProductList();
                 if (productList != null && productList.size() > 0) {
                     for (PolicyDetail detail : productList) {
@@ -89,34 +89,34 @@ public class CreateFamilyGuaranteeService implements CreateWorldService {
                         if (detail.getProductList() == null || detail.getProductList().isEmpty()) {
                             continue;
                         }
-                        table3.addCell(WordUtils.createCell(detail.getPolicyCode(), 1, detail.getProductList().size(), 15, WordUtils.getModelColor("default")));
-                        table3.addCell(WordUtils.createCell(detail.getCompanyName(), 1, detail.getProductList().size(), 15, WordUtils.getModelColor("default")));
+                        productTable.addCell(WordUtils.createCell(detail.getPolicyCode(), 1, detail.getProductList().size(), 15, WordUtils.getModelColor("default")));
+                        productTable.addCell(WordUtils.createCell(detail.getCompanyName(), 1, detail.getProductList().size(), 15, WordUtils.getModelColor("default")));
                         // Each product adds exactly three cells: category, name and amount.
                         // Together with the two spanning cells this fills the five columns;
                         // changing either count shifts every later cell in the table.
                         for (ProductVO vo : detail.getProductList()) {
-                            table3.addCell(WordUtils.createCell(ProductTypeEnum.getValueByDbType(vo.getProductType()), 1, 1, 15, WordUtils.getModelColor("default")));
+                            productTable.addCell(WordUtils.createCell(ProductTypeEnum.getValueByDbType(vo.getProductType()), 1, 1, 15, WordUtils.getModelColor("default")));
                             // A main/attachment type of "1" is labelled 主 and anything else 附.
                             // Because equals is called on the getter's result, a null type throws
                             // here.
                             String m = "【" + (vo.getMainAttachmentType().equals(RiskTypeEnum.MAIN_RISK.getKey()) ? "主" : "附") + "】";
-                            table3.addCell(WordUtils.createCell(m + vo.getProductName(), 1, 1, 15, WordUtils.getModelColor("default")));
-                            table3.addCell(WordUtils.createCell(YuanZHUtils.transformWYPdf(vo.getAmount()), 1, 1, 15, WordUtils.getModelColor("default")));
+                            productTable.addCell(WordUtils.createCell(m + vo.getProductName(), 1, 1, 15, WordUtils.getModelColor("default")));
+                            productTable.addCell(WordUtils.createCell(YuanZHUtils.transformWYPdf(vo.getAmount()), 1, 1, 15, WordUtils.getModelColor("default")));
                         }
                     }
                 }
-                document.add(table3);
+                document.add(productTable);
 
                 //保障情况柱状图
-                String u1 = "https://img.trusteeship-cdn.example/trusteeship_" + env + "_auxo_image_" + personReport.getInsuredPerson().getCustomerId() + "_保障情况柱状图.png";
+                String barChartUrl = "https://img.trusteeship-cdn.example/trusteeship_" + env + "_auxo_image_" + personReport.getInsuredPerson().getCustomerId() + "_保障情况柱状图.png";
                 // The chart is added only if the image exists at the URL and the report's model
                 // includes the bar-chart key. The URL is built from env and the customer id.
-                if (WordUtils.getExistence(u1) && report.getModel().contains(TrusteeshipReportModelEnum.FAIMLYPOLICYPREDETAILBAR.getKey())) {
+                if (WordUtils.getExistence(barChartUrl) && report.getModel().contains(TrusteeshipReportModelEnum.FAIMLYPOLICYPREDETAILBAR.getKey())) {
                     WordUtils.getInterval(document,25);
                     WordUtils.generalImg(document, "common/保障情况title.png", 32);
                     WordUtils.getInterval(document,15);
 
-                    Image img1 = Image.getInstance(u1);
+                    Image img1 = Image.getInstance(barChartUrl);
                     img1.setAlignment(Image.MIDDLE);
                     img1.scalePercent(36f);
                     document.add(img1);
@@ -125,12 +125,12 @@ public class CreateFamilyGuaranteeService implements CreateWorldService {
 
 
                //重疾保额折线图
-               String u2="https://img.trusteeship-cdn.example/trusteeship_" + env + "_auxo_image_" + personReport.getInsuredPerson().getCustomerId() + "_重疾保障情况折线图.png";
+               String illnessChartUrl="https://img.trusteeship-cdn.example/trusteeship_" + env + "_auxo_image_" + personReport.getInsuredPerson().getCustomerId() + "_重疾保障情况折线图.png";
                // The critical-illness chart and the life chart both depend on the same
                // linear-chart model key. Each is added only if its own image exists.
-               if (WordUtils.getExistence(u2)&& report.getModel().contains(TrusteeshipReportModelEnum.FAIMLYPOLICYPREDETAILLINEAR.getKey())){
+               if (WordUtils.getExistence(illnessChartUrl)&& report.getModel().contains(TrusteeshipReportModelEnum.FAIMLYPOLICYPREDETAILLINEAR.getKey())){
                   WordUtils.generalImg(document,"common/重疾保障情况title.png",32);
-                   Image img2 = Image.getInstance(u2);
+                   Image img2 = Image.getInstance(illnessChartUrl);
                    img2.setAlignment(Image.MIDDLE);
                    img2.scalePercent(36f);
                    document.add(img2);
@@ -138,10 +138,10 @@ public class CreateFamilyGuaranteeService implements CreateWorldService {
                }
 
                 //寿险保额折线图
-                String u3="https://img.trusteeship-cdn.example/trusteeship_" + env + "_auxo_image_" + personReport.getInsuredPerson().getCustomerId() + "_寿险保障情况折线图.png";
-                if(WordUtils.getExistence(u3)&& report.getModel().contains(TrusteeshipReportModelEnum.FAIMLYPOLICYPREDETAILLINEAR.getKey())){
+                String lifeChartUrl="https://img.trusteeship-cdn.example/trusteeship_" + env + "_auxo_image_" + personReport.getInsuredPerson().getCustomerId() + "_寿险保障情况折线图.png";
+                if(WordUtils.getExistence(lifeChartUrl)&& report.getModel().contains(TrusteeshipReportModelEnum.FAIMLYPOLICYPREDETAILLINEAR.getKey())){
                     WordUtils.generalImg(document,"common/身故保障情况itle.png",32);
-                    Image img3 = Image.getInstance(u3);
+                    Image img3 = Image.getInstance(lifeChartUrl);
                     img3.setAlignment(Image.MIDDLE);
                     img3.scalePercent(36f);
                     document.add(img3);
@@ -268,13 +268,13 @@ public class CreateFamilyGuaranteeService implements CreateWorldService {
     private Table guaranteeDetailTable(List<FaimlyPolicyPreDetailUnderstand> fu, List<LiabGroupResp> dutyList) throws Exception {
 
         // Both icons are loaded once and reused for every cell in the table.
-        Image img1 = Image.getInstance(WordUtils.inputStream2Bytes("file/common/赔.png"));
-        img1.setAlignment(Image.LEFT);
-        img1.scalePercent(30f);
+        Image payIcon = Image.getInstance(WordUtils.inputStream2Bytes("file/common/赔.png"));
+        payIcon.setAlignment(Image.LEFT);
+        payIcon.scalePercent(30f);
 
-        Image img2 = Image.getInstance(WordUtils.inputStream2Bytes("file/common/不赔.png"));
-        img2.setAlignment(Image.LEFT);
-        img2.scalePercent(30f);
+        Image noPayIcon = Image.getInstance(WordUtils.inputStream2Bytes("file/common/不赔.png"));
+        noPayIcon.setAlignment(Image.LEFT);
+        noPayIcon.scalePercent(30f);
 
         // Four columns. Each matching liability fills name, icon and amount, and the claim-type
         // cell spans the rows of its group.
@@ -287,26 +287,26 @@ public class CreateFamilyGuaranteeService implements CreateWorldService {
         table.addCell(WordUtils.createFirstCell("怎么赔", 1, 1, 15, WordUtils.getModelColor("first")));
         // These are the risk types present in the data. Only liabilities whose secondary code is
         // in this list get a row.
-        List<String> collect = fu.stream().map(FaimlyPolicyPreDetailUnderstand::getRiskType).collect(Collectors.toList());
+        List<String> riskTypes = fu.stream().map(FaimlyPolicyPreDetailUnderstand::getRiskType).collect(Collectors.toList());
         for (LiabGroupResp resp : dutyList) {
-            String k = resp.getClaimType();
-            List<DutySecondaryInfo> v = resp.getLiabList();
+            String claimType = resp.getClaimType();
+            List<DutySecondaryInfo> liabList = resp.getLiabList();
             int count = 0;
             // The claim-type cell spans the rows this group actually gets.
-            int rows = v == null ? 0 : (int) v.stream().filter(d -> collect.contains(d.getSecondaryCode())).count();
+            int rows = liabList == null ? 0 : (int) liabList.stream().filter(d -> riskTypes.contains(d.getSecondaryCode())).count();
 
             // Any exception while building a group's rows is printed and skipped. The table is
             // still returned with whatever cells were added, which can leave a row partly filled.
             try {
-                for (int i = 0; i < v.size(); i++) {
-                    if (collect.contains(v.get(i).getSecondaryCode())) {
-                        table.addCell(WordUtils.createCell(v.get(i).getSecondaryName(), 1, 1, 15, WordUtils.getModelColor("default")));
+                for (int i = 0; i < liabList.size(); i++) {
+                    if (riskTypes.contains(liabList.get(i).getSecondaryCode())) {
+                        table.addCell(WordUtils.createCell(liabList.get(i).getSecondaryName(), 1, 1, 15, WordUtils.getModelColor("default")));
                         for (FaimlyPolicyPreDetailUnderstand fd : fu) {
                             // The first entry whose risk type matches this code adds the icon
                             // cell and the amount cell: 赔 with its amount, or 不赔 when it has none.
-                            if (fd.getRiskType().equals(v.get(i).getSecondaryCode())) {
+                            if (fd.getRiskType().equals(liabList.get(i).getSecondaryCode())) {
                                 boolean pay = EmptyUtils.isNotEmpty(fd.getRiskAmounts());
-                                table.addCell(WordUtils.createImageCell(pay ? img1 : img2, 1, 1, 15, WordUtils.getModelColor("default")));
+                                table.addCell(WordUtils.createImageCell(pay ? payIcon : noPayIcon, 1, 1, 15, WordUtils.getModelColor("default")));
                                 table.addCell(WordUtils.createCell(pay ? YuanZHUtils.transform(fd.getRiskAmounts().doubleValue()) : "", 1, 1, 15, WordUtils.getModelColor("default")));
                                 count++;
                                 break;
@@ -315,7 +315,7 @@ public class CreateFamilyGuaranteeService implements CreateWorldService {
                         // count is not reset for each code, so the claim-type cell is added only
                         // once per group, right after the first row, spanning the group's rows.
                         if (count == 1) {
-                            table.addCell(WordUtils.createCell(k, 1, rows, 15, WordUtils.getModelColor("default")));
+                            table.addCell(WordUtils.createCell(claimType, 1, rows, 15, WordUtils.getModelColor("default")));
                         }
                     }
                 }

@@ -125,11 +125,11 @@ public class CreateFamilyPayService implements CreateWorldService{
             WordUtils.getInterval(document,25);
             WordUtils.generalImg(document,"common/各月份缴费情况title.png",36);
             WordUtils.getInterval(document,25);
-            Image cardioImage = Image.getInstance(monthImgUrl);
-            cardioImage.setAlignment(1);
+            Image chartImage = Image.getInstance(monthImgUrl);
+            chartImage.setAlignment(1);
             // 32 percent scaling is shared by all three charts so they render at the same size.
-            cardioImage.scalePercent(32f);
-            document.add(cardioImage);
+            chartImage.scalePercent(32f);
+            document.add(chartImage);
         }
 
         // 各投保人缴费饼图
@@ -139,10 +139,10 @@ public class CreateFamilyPayService implements CreateWorldService{
             WordUtils.getInterval(document,25);
             WordUtils.generalImg(document,"common/各投保人缴费title.png",36);
             WordUtils.getInterval(document,25);
-            Image cardioImage = Image.getInstance(insureImgUrl);
-            cardioImage.setAlignment(1);
-            cardioImage.scalePercent(32f);
-            document.add(cardioImage);
+            Image chartImage = Image.getInstance(insureImgUrl);
+            chartImage.setAlignment(1);
+            chartImage.scalePercent(32f);
+            document.add(chartImage);
         }
 
         // 交费总览
@@ -152,10 +152,10 @@ public class CreateFamilyPayService implements CreateWorldService{
             WordUtils.getInterval(document,25);
             WordUtils.generalImg(document,"common/各被保险人保费占比title.png",36);
             WordUtils.getInterval(document,25);
-            Image cardioImage = Image.getInstance(payImgUrl);
-            cardioImage.setAlignment(1);
-            cardioImage.scalePercent(32f);
-            document.add(cardioImage);
+            Image chartImage = Image.getInstance(payImgUrl);
+            chartImage.setAlignment(1);
+            chartImage.scalePercent(32f);
+            document.add(chartImage);
         }
 
     }

@@ -98,8 +98,8 @@ public class CreateFamilyViewService implements CreateWorldService {
         Table policyTable = new Table(7);
         policyTable.setWidth(100f);
         // The first column is wider to hold person names; the other six share equal widths.
-        float[] ints2 = {120f, 80f, 80f, 80f, 80f, 80f, 80f};
-        policyTable.setWidths(ints2);
+        float[] policyWidths = {120f, 80f, 80f, 80f, 80f, 80f, 80f};
+        policyTable.setWidths(policyWidths);
 
         // 首行添加单元格
         policyTable.addCell(WordUtils.createFirstCell("⼈⽣中的六张保单", 1,1, 15, WordUtils.getModelColor("first")));
@@ -157,8 +157,8 @@ public class CreateFamilyViewService implements CreateWorldService {
         // Eight columns: four identity columns followed by four premium columns.
         Table insuredTable = new Table(8);
         insuredTable.setWidth(100f);
-        float[] ints3 = {120f, 80f, 80f, 80f, 80f,80f,80f,80f};
-        insuredTable.setWidths(ints3);
+        float[] insuredWidths = {120f, 80f, 80f, 80f, 80f,80f,80f,80f};
+        insuredTable.setWidths(insuredWidths);
 
         // 首行添加单元格
         insuredTable.addCell(WordUtils.createFirstCell("被保人", 1,1, 15, WordUtils.getModelColor("first")));
@@ -179,8 +179,8 @@ public class CreateFamilyViewService implements CreateWorldService {
             }else{
                 insuredTable.addCell(WordUtils.createCell(all.getInsuredName(),1,1,15,WordUtils.getModelColor("default")));
                 // A missing relation type leaves the cell blank instead of looking it up.
-                String str = all.getRelationType() == null ?"" : String.valueOf(RelationEnum.getValueByKey(all.getRelationType())) ;
-                insuredTable.addCell(WordUtils.createCell(str,1,1,15,WordUtils.getModelColor("default")));
+                String relationName = all.getRelationType() == null ?"" : String.valueOf(RelationEnum.getValueByKey(all.getRelationType())) ;
+                insuredTable.addCell(WordUtils.createCell(relationName,1,1,15,WordUtils.getModelColor("default")));
                 // Any sex value other than "M", including null, is printed as female.
                 insuredTable.addCell(WordUtils.createCell("M".equals(all.getSex()) ?"男":"女",1,1,15,WordUtils.getModelColor("default")));
                 insuredTable.addCell(WordUtils.createCell(String.valueOf(all.getAge()),1,1,15,WordUtils.getModelColor("default")));
@@ -235,23 +235,23 @@ public class CreateFamilyViewService implements CreateWorldService {
         // Two fixed columns (duty, benefit) plus one column per person, so a 5-person chunk gives
         // 7 columns with widths 50, 100, 50, 50, 50, 50, 50.
         Table viewTable = new Table(summary.size() + 2);
-        float[] ints = new float[summary.size() + 2];
-        ints[0] = 50f;
-        ints[1] = 100f;
+        float[] widths = new float[summary.size() + 2];
+        widths[0] = 50f;
+        widths[1] = 100f;
         float width = 50f;
         for (int i = 2; i < summary.size() + 2; i++){
-            ints[i] = width;
+            widths[i] = width;
         }
         viewTable.setWidth(100f);
-        viewTable.setWidths(ints);
+        viewTable.setWidths(widths);
 
         // 首行添加单元格 家庭总览
         viewTable.addCell(WordUtils.createFirstCell("保障责任", 1,1, 15, WordUtils.getModelColor("first")));
         viewTable.addCell(WordUtils.createFirstCell("保险金",1,1, 15, WordUtils.getModelColor("first")));
         for (FamilySecuritySummary fy : summary) {
-            String str = fy.getRelationType() == null ? "" : RelationEnum.getValueByKey(fy.getRelationType());
-            if (EmptyUtils.isNotEmpty(str)) {
-                viewTable.addCell(WordUtils.createFirstCell(fy.getInsuredName()+"（" + str + "）", 1,1, 15, WordUtils.getModelColor("first")));
+            String relationName = fy.getRelationType() == null ? "" : RelationEnum.getValueByKey(fy.getRelationType());
+            if (EmptyUtils.isNotEmpty(relationName)) {
+                viewTable.addCell(WordUtils.createFirstCell(fy.getInsuredName()+"（" + relationName + "）", 1,1, 15, WordUtils.getModelColor("first")));
             } else {
                 viewTable.addCell(WordUtils.createFirstCell(fy.getInsuredName(), 1,1, 15, WordUtils.getModelColor("first")));
             }
@@ -268,16 +268,16 @@ public class CreateFamilyViewService implements CreateWorldService {
                 for (FamilySecuritySummary fy : summary) {
                     // Stays true until a detail for this person matches the secondary code; only
                     // then is the "-" placeholder skipped.
-                    boolean flag = true;
+                    boolean noMatch = true;
                     for (FamilySecuritySummaryDetail detail : fy.getList()) {
                         // Every matching detail adds its own cell, so two details with the same
                         // risk type for one person would add an extra cell and shift the row.
                         if (detail.getRiskType().equals(info.getSecondaryCode())) {
                             viewTable.addCell(WordUtils.createCell(YuanZHUtils.transform(detail.getRiskAmounts().doubleValue()),1,1,15,WordUtils.getModelColor("default")));
-                            flag = false;
+                            noMatch = false;
                         }
                     }
-                    if (flag) {
+                    if (noMatch) {
                         viewTable.addCell(WordUtils.createCell("-",1,1,15,WordUtils.getModelColor("default")));
                     }
                 }
