@@ -16,11 +16,11 @@ public class DoubleLUtils {
     public static double changeDecimal (Double value ,int num){
         // Rounds value*10^num in decimal, half up; e.g. 1.005 with num 2 gives
         // round(100.5)/100 = 1.01. A large num overflows the int multiplier.
-        int a = 1;
+        int multiplier = 1;
         for(int  i=0 ; i < num ; i++) {
-            a *= 10;
+            multiplier *= 10;
         }
-        return BigDecimal.valueOf(value).multiply(BigDecimal.valueOf(a)).setScale(0, RoundingMode.HALF_UP).doubleValue() / a;
+        return BigDecimal.valueOf(value).multiply(BigDecimal.valueOf(multiplier)).setScale(0, RoundingMode.HALF_UP).doubleValue() / multiplier;
     }
 
     /**

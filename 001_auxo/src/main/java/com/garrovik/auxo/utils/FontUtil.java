@@ -24,13 +24,13 @@ public class FontUtil {
      * Font files are copied out of the classpath once when the class loads; the last path written
      * is kept.
      */
-    private static String sourceTemplatePath = FontUtil.createFtlFileByFtlArray();
+    private static String fontFilePath = FontUtil.createFtlFileByFtlArray();
 
     public static String createFtlFileByFtlArray(){
         String path = "";
-        String[] fontName = AuxoConstant.FONT_NAMES;
-        for (int i = 0; i < fontName.length; i++) {
-            path = FontUtil.createNewFile(AuxoConstant.FONT_PATH, fontName[i]);
+        String[] fontNames = AuxoConstant.FONT_NAMES;
+        for (int i = 0; i < fontNames.length; i++) {
+            path = FontUtil.createNewFile(AuxoConstant.FONT_PATH, fontNames[i]);
             if(null == path){
                 log.info("\u590d\u5236\u6587\u4ef6\u5931\u8d25\uff1a" + AuxoConstant.FONT_NAMES[i]);
             }
@@ -38,25 +38,25 @@ public class FontUtil {
         return path;
     }
     
-    private static String createNewFile(String fontPath, String ftlName) {
+    private static String createNewFile(String fontPath, String fontFileName) {
 
         try {
-            String newFilePath = fontPath + ftlName;
+            String newFilePath = fontPath + fontFileName;
             log.info("\u5b57\u4f53\u4e34\u65f6\u6587\u4ef6\u751f\u6210\u8def\u5f84:" + newFilePath);
             File newFile = new File(newFilePath);
             // A file that already exists is reused and never refreshed.
             if (newFile.isFile() && newFile.exists()) { //判断文件是否存在
-                return fontPath + ftlName;
+                return fontPath + fontFileName;
             }
 
-            byte[] certData;
-            try (InputStream certStream = Thread.currentThread().getContextClassLoader()
-                    .getResourceAsStream(fontPath + ftlName)) {
+            byte[] fontData;
+            try (InputStream fontStream = Thread.currentThread().getContextClassLoader()
+                    .getResourceAsStream(fontPath + fontFileName)) {
                 // A missing resource gives a null stream, which fails here instead of being caught
                 // as IOException.
-                certData = IOUtils.toByteArray(certStream);
+                fontData = IOUtils.toByteArray(fontStream);
             }
-            FileUtils.writeByteArrayToFile(newFile, certData);
+            FileUtils.writeByteArrayToFile(newFile, fontData);
             return newFilePath;
         } catch (IOException e) {
             log.error("\u590d\u5236new\u6587\u4ef6\u5931\u8d25--> \u5f02\u5e38\u4fe1\u606f\uff1a" + e);

@@ -124,9 +124,9 @@ public class YuanZHUtils {
       }
     }
     if (null != mapList && mapList.size() > 0) {
-      for (Map<String, String> map2 : mapList) {
-        String postsql = map2.get("postsql");
-        String mysql = map2.get("mysql");
+      for (Map<String, String> replacement : mapList) {
+        String postsql = replacement.get("postsql");
+        String mysql = replacement.get("mysql");
         // replace swaps every occurrence, so duplicate power terms are rewritten all at once, and
         // any later identical entry finds nothing left to replace.
         sql = sql.replace(postsql, mysql);

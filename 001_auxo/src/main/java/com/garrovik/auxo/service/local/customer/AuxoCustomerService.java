@@ -322,11 +322,11 @@ public class AuxoCustomerService extends ServiceImpl<AuxoCustomerMapper, AuxoCus
         // gets this name.
         req.setTrusteeshipName(req.getCustomerName()+"的托管方案");
         //客户ID为空表示新增家庭成员
-        boolean flag = false;
+        boolean newMember = false;
         // No customer ID means a new family member is being added. The flag drives the link and
         // member count updates below.
         if(EmptyUtils.isEmpty(req.getCustomerId())){
-            flag = true;
+            newMember = true;
             log.info("新增家庭成员，id：+"+req.getTrusteeshipId()+",名称："+req.getCustomerName());
         }
         customer.setBrokerCode(req.getBrokerId());
@@ -342,13 +342,13 @@ public class AuxoCustomerService extends ServiceImpl<AuxoCustomerMapper, AuxoCus
 
         }else{
             resp.setTrusteeshipId(req.getTrusteeshipId());
-            if(flag){
+            if(newMember){
                 //add 用户方案+1
                 policyTrusteeshipLocalService.updatePolicyTrusteeshipRecordfamilyNumById(req.getTrusteeshipId(),"add");
             }
         }
         //保存客户与托管方案的关联信息
-        if(flag){
+        if(newMember){
             LambdaQueryWrapper<AuxoTrusteeshipInsuredRela> queryWrapper = new LambdaQueryWrapper<>();
             queryWrapper.eq(AuxoTrusteeshipInsuredRela::getTrusteeshipId, req.getTrusteeshipId());
             queryWrapper.eq(AuxoTrusteeshipInsuredRela::getInsuredId, customer.getCustomerId());
