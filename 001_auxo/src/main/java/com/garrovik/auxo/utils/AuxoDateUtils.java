@@ -3,6 +3,7 @@ package com.garrovik.auxo.utils;
 import cn.hutool.core.date.DateUtil;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.DateFormat;
 import java.text.DecimalFormat;
 import java.text.ParseException;
@@ -174,9 +175,9 @@ public class AuxoDateUtils {
      * @return
      */
     public static int getPayFeeLimitRoundUp(String payFeeLimit, Integer age , Date payFeeDate) {
-        // Rounding mode 0 is ROUND_UP, so any fraction counts as a whole year; e.g. "1.50" gives
+        // Rounds up, so any fraction counts as a whole year; e.g. "1.50" gives
         // 2.
-        return new BigDecimal(getPayFeeLimit(payFeeLimit, age, payFeeDate)).setScale(0, BigDecimal.ROUND_UP).intValue();
+        return new BigDecimal(getPayFeeLimit(payFeeLimit, age, payFeeDate)).setScale(0, RoundingMode.UP).intValue();
     }
 
     /**
@@ -186,8 +187,8 @@ public class AuxoDateUtils {
      * @return
      */
     public static String getMaxAgeRoundUp(String policyLimit, Integer age) {
-        // Rounding mode 0 is ROUND_UP; e.g. "30.49" gives "31".
-        return new BigDecimal(getMaxAge(policyLimit, age)).setScale(0, BigDecimal.ROUND_UP).toString();
+        // Rounds up; e.g. "30.49" gives "31".
+        return new BigDecimal(getMaxAge(policyLimit, age)).setScale(0, RoundingMode.UP).toString();
     }
 
     /**
