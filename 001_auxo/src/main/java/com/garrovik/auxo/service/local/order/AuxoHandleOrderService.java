@@ -5,8 +5,6 @@ import com.entity.response.Result;
 import com.garrovik.auxo.enums.OrderItemStatusEnum;
 import com.garrovik.auxo.enums.OrderStatusEnum;
 import com.garrovik.auxo.mapper.BaseModel;
-import com.garrovik.auxo.mapper.order.AuxoOrderItemMapper;
-import com.garrovik.auxo.mapper.order.AuxoOrderMapper;
 import com.garrovik.auxo.model.order.AuxoOrder;
 import com.garrovik.auxo.model.order.AuxoOrderItem;
 import com.garrovik.auxo.utils.EmptyUtils;
@@ -58,7 +56,7 @@ public class AuxoHandleOrderService {
         wrapper.eq(AuxoOrder::getInputStatus,OrderStatusEnum.ORDER_FAIL.getCode());//待处理状态
         // selectOne throws if more than one live order matches this trusteeshipId with that
         // status.
-        AuxoOrder order = ((AuxoOrderMapper) auxoOrderService.getBaseMapper()).selectOne(wrapper);
+        AuxoOrder order = auxoOrderService.getBaseMapper().selectOne(wrapper);
         if(EmptyUtils.isNotEmpty(order)){
             //修改订单状态为进行中
             //修改订单项为识别中
@@ -80,7 +78,7 @@ public class AuxoHandleOrderService {
             // transaction declared here.
             order.setInputStatus(OrderStatusEnum.ORDER_UNFINISHED.getCode());
             order.setUpdateTime(Date.from(LocalDateTime.now().atZone(ZoneId.systemDefault()).toInstant()));
-            ((AuxoOrderMapper) auxoOrderService.getBaseMapper()).updateById(order);
+            auxoOrderService.getBaseMapper().updateById(order);
         }
         return Result.newSuccess(true);
     }
@@ -95,13 +93,13 @@ public class AuxoHandleOrderService {
         item.setOrderItemStatus(OrderItemStatusEnum.ORDER_ITEM_SCANNING.getCode());
         item.setOrderId(orderId);//更新订单绑定纽带
         item.setUpdateTime(Date.from(LocalDateTime.now().atZone(ZoneId.systemDefault()).toInstant()));
-        ((AuxoOrderItemMapper) auxoOrderItemService.getBaseMapper()).updateById(item);
+        auxoOrderItemService.getBaseMapper().updateById(item);
     }
     public List<AuxoOrderItem> getOrderItem(Long trusteeshipId) {
         LambdaQueryWrapper<AuxoOrderItem> wrapper1 = new LambdaQueryWrapper<>();
         wrapper1.eq(AuxoOrderItem::getTrusteeshipId, trusteeshipId);
         wrapper1.eq(BaseModel::getDeletedId,0);
-        List<AuxoOrderItem> auxoOrderItems = ((AuxoOrderItemMapper) auxoOrderItemService.getBaseMapper()).selectList(wrapper1);
+        List<AuxoOrderItem> auxoOrderItems = auxoOrderItemService.getBaseMapper().selectList(wrapper1);
         return auxoOrderItems;
     }
 

@@ -7,7 +7,6 @@ import com.entity.response.Result;
 import com.exception.BaseException;
 import com.garrovik.auxo.mapper.BaseModel;
 import com.garrovik.auxo.mapper.order.AuxoOrderItemImageMapper;
-import com.garrovik.auxo.mapper.order.AuxoOrderItemMapper;
 import com.garrovik.auxo.model.order.AuxoOrderItem;
 import com.garrovik.auxo.model.order.AuxoOrderItemImage;
 import com.garrovik.auxo.model.req.order.OrderInfoReq;
@@ -96,13 +95,12 @@ public class AuxoOrderItemImageService extends ServiceImpl<AuxoOrderItemImageMap
      */
     public Result<OrderImgAppResp> getAppOrderImage(OrderInfoReq req){
         OrderImgAppResp resp = new OrderImgAppResp();
-        // The raw cast works because getImageList always returns a List of OrderItemImageResp.
-        resp.setList((List) getImageList(req).getData());
+        resp.setList(getImageList(req).getData());
         LambdaQueryWrapper<AuxoOrderItem> wrapper = new LambdaQueryWrapper<>();
         wrapper.eq(AuxoOrderItem::getOrderItemId,req.getOrderItemId());
         wrapper.eq(BaseModel::getDeletedId,0);
         // selectOne throws if more than one live item shares this orderItemId.
-        AuxoOrderItem item = ((AuxoOrderItemMapper) auxoOrderItemService.getBaseMapper()).selectOne(wrapper);
+        AuxoOrderItem item = auxoOrderItemService.getBaseMapper().selectOne(wrapper);
         // If no item matches, the response carries the images with a null reason.
         if(item!=null){
             resp.setReason(item.getRejectReason());
