@@ -8,6 +8,8 @@ import com.entity.response.Result;
 import com.github.pagehelper.PageHelper;
 import com.github.pagehelper.PageInfo;
 import com.garrovik.auxo.enums.AuxoSequenceEnum;
+import com.garrovik.auxo.enums.OrderItemStatusEnum;
+import com.garrovik.auxo.enums.OrderStatusEnum;
 import com.garrovik.auxo.mapper.BaseModel;
 import com.garrovik.auxo.mapper.order.AuxoOrderMapper;
 import com.garrovik.auxo.model.order.AuxoOrder;
@@ -55,8 +57,8 @@ public class AuxoOrderService extends ServiceImpl<AuxoOrderMapper, AuxoOrder> im
         LambdaQueryWrapper<AuxoOrder> orderQueryWrapper = new LambdaQueryWrapper<>();
         orderQueryWrapper.eq(AuxoOrder::getTrusteeshipId, req.getTrusteeshipId());
         List<Integer> inputStatusList=new ArrayList<>();
-        inputStatusList.add(0);
-        inputStatusList.add(2);
+        inputStatusList.add(OrderStatusEnum.ORDER_UNFINISHED.getCode());
+        inputStatusList.add(OrderStatusEnum.ORDER_FAIL.getCode());
         orderQueryWrapper.in(AuxoOrder::getInputStatus,inputStatusList);
         orderQueryWrapper.eq(BaseModel::getDeletedId,0);
         List<AuxoOrder> orderList = this.list(orderQueryWrapper);
@@ -85,7 +87,7 @@ public class AuxoOrderService extends ServiceImpl<AuxoOrderMapper, AuxoOrder> im
         if (EmptyUtils.isNotEmpty(list)) {
             for (AuxoOrderItem auxoOrderItem : list) {
                 auxoOrderItem.setOrderId(orderId);
-                auxoOrderItem.setOrderItemStatus(1);
+                auxoOrderItem.setOrderItemStatus(OrderItemStatusEnum.ORDER_ITEM_SCANNING.getCode());
                 auxoOrderItemService.updateById(auxoOrderItem);
             }
         }
@@ -121,7 +123,7 @@ public class AuxoOrderService extends ServiceImpl<AuxoOrderMapper, AuxoOrder> im
             orderQueryWrapper.eq(BaseModel::getDeletedId,0);
             AuxoOrder order = this.getOne(orderQueryWrapper);
             if (null != order) {
-                order.setInputStatus(1);
+                order.setInputStatus(OrderStatusEnum.ORDER_FINISHED.getCode());
                 updateById(order);
             }
         }
@@ -145,7 +147,7 @@ public class AuxoOrderService extends ServiceImpl<AuxoOrderMapper, AuxoOrder> im
         LambdaQueryWrapper<AuxoOrder> query=new LambdaQueryWrapper<>();
         query.eq(AuxoOrder::getTrusteeshipId,trusteeshipId);
         query.eq(BaseModel::getDeletedId,0);
-        query.eq(AuxoOrder::getInputStatus,0);
+        query.eq(AuxoOrder::getInputStatus,OrderStatusEnum.ORDER_UNFINISHED.getCode());
         AuxoOrder one = getOne(query);
         if(one==null){
             LambdaQueryWrapper<AuxoOrderItem> queryWrapper = new LambdaQueryWrapper<>();
