@@ -2,6 +2,7 @@ package com.garrovik.auxo.service.local.liab;
 
 import com.alibaba.fastjson.JSONObject;
 import com.entity.response.Result;
+import com.enums.ErrorEnum;
 import com.exception.BaseException;
 import com.garrovik.auxo.enums.FactorEnum;
 import com.garrovik.auxo.enums.RiskTypeEnum;
@@ -109,7 +110,7 @@ public class LiabService {
         Result<List<DutyLevelResp>> dutyLevelResp = venusProductDutyApiService.getDutyLevel(req);
         // 10000 is the success code from the duty service. Any other code makes this method return
         // null instead of an empty map.
-        if (10000 == dutyLevelResp.getCode()){
+        if (ErrorEnum.SUCCESS.getKey() == dutyLevelResp.getCode()){
             List<DutyLevelResp> dutyLevelResps = dutyLevelResp.getData();
             Map<String,List<DutySecondaryInfo>> map = new HashMap<>();
             // Order matters here. Types B and C append to the "给付" list that type A creates, so A
@@ -325,7 +326,7 @@ public class LiabService {
         req.add(DutyLevelEnum.DUTY_TENURE);
         Result<List<DutyLevelResp>> dutyLevelResp = venusProductDutyApiService.getDutyLevel(req);
         Map<String,List<String>> map = new HashMap<>();
-        if (10000 == dutyLevelResp.getCode()){
+        if (ErrorEnum.SUCCESS.getKey() == dutyLevelResp.getCode()){
             List<DutyLevelResp> dutyLevelResps = dutyLevelResp.getData();
             for (DutyLevelResp levelResp : dutyLevelResps) {
                 map.put(levelResp.getPrimaryCode(),levelResp.getList().stream().map(com.garrovik.venus.model.resp.duty.DutySecondaryInfo::getSecondaryCode).collect(Collectors.toList()));
@@ -349,7 +350,7 @@ public class LiabService {
         req.add(DutyLevelEnum.DUTY_TENURE);
         Result<List<DutyLevelResp>> dutyLevelResp = venusProductDutyApiService.getDutyLevel(req);
         Map<String,String> map = new HashMap<>();
-        if (10000 == dutyLevelResp.getCode()){
+        if (ErrorEnum.SUCCESS.getKey() == dutyLevelResp.getCode()){
             List<DutyLevelResp> dutyLevelResps = dutyLevelResp.getData();
             for (DutyLevelResp levelResp : dutyLevelResps) {
                 for (com.garrovik.venus.model.resp.duty.DutySecondaryInfo dutySecondaryInfo : levelResp.getList()) {

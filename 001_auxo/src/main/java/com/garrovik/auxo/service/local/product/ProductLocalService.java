@@ -2,6 +2,7 @@ package com.garrovik.auxo.service.local.product;
 
 import com.alibaba.fastjson.JSONObject;
 import com.entity.response.Result;
+import com.garrovik.auxo.enums.OcrResultCode;
 import com.garrovik.auxo.model.req.policy.PolicyInfoReq;
 import com.garrovik.auxo.model.req.product.ProductInfoReq;
 import com.garrovik.auxo.model.resp.ocr.OcrScanPolicyResp;
@@ -93,7 +94,7 @@ public class ProductLocalService {
     @Async("asyncPool")
     public void sendDingTalkForOcrResult(Result<OcrScanPolicyResp> res) {
         // Only code 200 produces a message; any other result is dropped without a trace.
-        if (res.getCode() == 200) {
+        if (res.getCode() == OcrResultCode.CG.getKey()) {
             OcrScanPolicyResp data = res.getData();
             List<PolicyProduct> policyProducts = data.getPolicyProducts();
             List<String> productNamesList = new ArrayList<>();
