@@ -8,6 +8,7 @@ import com.garrovik.auxo.enums.ChargePeriodTypeEnum;
 import com.garrovik.auxo.enums.OcrResultCode;
 import com.garrovik.auxo.enums.ProductTypeEnum;
 import com.garrovik.auxo.enums.RelationEnum;
+import com.garrovik.auxo.enums.RiskTypeEnum;
 import com.garrovik.auxo.enums.SexEnum;
 import com.garrovik.auxo.model.company.OcrCompanyMapping;
 import com.garrovik.auxo.model.customer.AuxoCustomer;
@@ -386,9 +387,9 @@ public class OcrPolicyService {
             }
             if (i == 0) {
                 mainPolicyProduct = policyProduct;
-                productResp.setMainAttachmentType("1");
+                productResp.setMainAttachmentType(RiskTypeEnum.MAIN_RISK.getKey());
             } else {
-                productResp.setMainAttachmentType("2");
+                productResp.setMainAttachmentType(RiskTypeEnum.ACCESSORY_RISK.getKey());
             }
             productList.add(productResp);
         }

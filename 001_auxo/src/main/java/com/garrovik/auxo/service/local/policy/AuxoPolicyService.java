@@ -8,7 +8,9 @@ import com.baomidou.mybatisplus.extension.service.IService;
 import com.baomidou.mybatisplus.extension.service.impl.ServiceImpl;
 import com.entity.response.Result;
 import com.exception.BaseException;
+import com.garrovik.auxo.enums.InsuredPersonTypeEnum;
 import com.garrovik.auxo.enums.PolicyStatusEnum;
+import com.garrovik.auxo.enums.RelationEnum;
 import com.garrovik.auxo.enums.RiskTypeEnum;
 import com.garrovik.auxo.mapper.bank.AuxoPolicyBankMapper;
 import com.garrovik.auxo.mapper.insured.AuxoProductInsuredRelaMapper;
@@ -427,15 +429,15 @@ public class AuxoPolicyService extends ServiceImpl<AuxoPolicyMapper, AuxoPolicy>
         // 0 of type "2" and loops over "1", so both groups must be present.
         Map<String, List<CustomerInfoResp>> collect = customerList.stream().collect(Collectors.groupingBy(CustomerInfoResp::getCustomerType));
 
-        policyDetailResp.setInsurerPerson(collect.get("2").get(0));
-        for (CustomerInfoResp customerInfoResp : collect.get("1")) {
+        policyDetailResp.setInsurerPerson(collect.get(InsuredPersonTypeEnum.POLICY_HOLDER.getKey()).get(0));
+        for (CustomerInfoResp customerInfoResp : collect.get(InsuredPersonTypeEnum.INSURED_PERSON.getKey())) {
             if (customerInfoResp.getCustomerId().equals(customer.getCustomerId())){
                 // The insured person who is also the trusteeship's host customer is marked with
                 // relation type "01".
-                customerInfoResp.setRelationType("01");
+                customerInfoResp.setRelationType(RelationEnum.BEN_REN.getKey());
             }
         }
-        policyDetailResp.setInsuredPerson(collect.get("1"));
+        policyDetailResp.setInsuredPerson(collect.get(InsuredPersonTypeEnum.INSURED_PERSON.getKey()));
         //产品输入项
         List<ProductDataMo> dataMos = productDataDao.query(policyId);
         // Product input data is matched to products by product id; products with no stored input

@@ -192,7 +192,7 @@ public class AuxoProductService extends ServiceImpl<AuxoProductMapper, AuxoProdu
 				// 托管人和被保人关联
 				handleTrusteeShip(insuredList, policyInfoReq.getTrusteeshipId(), policyInfoReq.getBrokerId());
 				// 产品和被保人关联
-				if ("1".equals(productInfoReq.getMainAttachmentType())) {
+				if (RiskTypeEnum.MAIN_RISK.getKey().equals(productInfoReq.getMainAttachmentType())) {
 					// 关联全部的被保人
 					int i = 0;
 					for(InsuredPersonReq insuredPersonReq : insuredList){
