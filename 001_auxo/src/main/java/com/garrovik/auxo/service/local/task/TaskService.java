@@ -29,7 +29,7 @@ public class TaskService {
         // The one-minute Redis lock lets only one instance run the job per tick. If the lock is
         // not acquired the job skips until the next day, and the start message is logged either
         // way.
-        boolean lock = this.redisUtils.lock("auxo:task" + "_updateExpiredStatus", 1L, TimeUnit.MINUTES);
+        boolean lock = this.redisUtils.lock(AUXO_TASK + "_updateExpiredStatus", 1L, TimeUnit.MINUTES);
         if (lock) {
             this.auxoPolicyService.updateExpiredStatus();
         }
@@ -39,7 +39,7 @@ public class TaskService {
     public void pushRenewMessage() {
         log.info("推送续期消息开始...");
         // Same lock pattern, with its own key per job so jobs don't block each other.
-        boolean lock = this.redisUtils.lock("auxo:task" + "_pushRenewMessage", 1L, TimeUnit.MINUTES);
+        boolean lock = this.redisUtils.lock(AUXO_TASK + "_pushRenewMessage", 1L, TimeUnit.MINUTES);
         if (lock) {
             this.auxoPolicyService.pushRenewMessage();
         }
@@ -49,7 +49,7 @@ public class TaskService {
     public void upInviteTicketStateTask() {
         log.info("定时任务---刷新兑换卷过期状态");
         // Runs at 00:01 daily; if another instance holds the lock, this instance skips the run.
-        boolean lock = this.redisUtils.lock("auxo:task" + "_upInviteTicketStateTask", 1L, TimeUnit.MINUTES);
+        boolean lock = this.redisUtils.lock(AUXO_TASK + "_upInviteTicketStateTask", 1L, TimeUnit.MINUTES);
         if (lock) {
             this.auxoInviteTicketService.upOverdueState();
         }
