@@ -60,9 +60,9 @@ public class AuxoHandleOrderService {
         if(EmptyUtils.isNotEmpty(order)){
             //修改订单状态为进行中
             //修改订单项为识别中
-            List<AuxoOrderItem> item = getOrderItem(trusteeshipId);
-            if(item != null && item.size()>0){
-                for (AuxoOrderItem orderItem : item){
+            List<AuxoOrderItem> items = getOrderItem(trusteeshipId);
+            if(items != null && items.size()>0){
+                for (AuxoOrderItem orderItem : items){
                     // Only items that are waiting or failed move to scanning. Items in any other
                     // status are left alone.
                     if(OrderItemStatusEnum.ORDER_ITEM_WAIT.getCode().equals(orderItem.getOrderItemStatus())
@@ -96,11 +96,10 @@ public class AuxoHandleOrderService {
         auxoOrderItemService.getBaseMapper().updateById(item);
     }
     public List<AuxoOrderItem> getOrderItem(Long trusteeshipId) {
-        LambdaQueryWrapper<AuxoOrderItem> wrapper1 = new LambdaQueryWrapper<>();
-        wrapper1.eq(AuxoOrderItem::getTrusteeshipId, trusteeshipId);
-        wrapper1.eq(BaseModel::getDeletedId,0);
-        List<AuxoOrderItem> auxoOrderItems = auxoOrderItemService.getBaseMapper().selectList(wrapper1);
-        return auxoOrderItems;
+        LambdaQueryWrapper<AuxoOrderItem> wrapper = new LambdaQueryWrapper<>();
+        wrapper.eq(AuxoOrderItem::getTrusteeshipId, trusteeshipId);
+        wrapper.eq(BaseModel::getDeletedId,0);
+        return auxoOrderItemService.getBaseMapper().selectList(wrapper);
     }
 
 

@@ -151,11 +151,11 @@ public class AuxoOrderItemService extends ServiceImpl<AuxoOrderItemMapper, AuxoO
      */
     @Transactional
     public void deleteByOrderItemId(String orderItemId,Long trusteeshipId){
-        LambdaQueryWrapper<AuxoOrderItem> wrapper1 = new LambdaQueryWrapper<>();
-        wrapper1.eq(AuxoOrderItem::getTrusteeshipId, trusteeshipId);
-        wrapper1.eq(BaseModel::getDeletedId,0);
-        wrapper1.eq(AuxoOrderItem::getOrderItemId,orderItemId);
-        AuxoOrderItem auxoOrderItem = getBaseMapper().selectOne(wrapper1);
+        LambdaQueryWrapper<AuxoOrderItem> itemWrapper = new LambdaQueryWrapper<>();
+        itemWrapper.eq(AuxoOrderItem::getTrusteeshipId, trusteeshipId);
+        itemWrapper.eq(BaseModel::getDeletedId,0);
+        itemWrapper.eq(AuxoOrderItem::getOrderItemId,orderItemId);
+        AuxoOrderItem auxoOrderItem = getBaseMapper().selectOne(itemWrapper);
         if(EmptyUtils.isNotEmpty(auxoOrderItem)){
             if(EmptyUtils.isNotEmpty(auxoOrderItem.getOrderId())){
                 LambdaQueryWrapper<AuxoOrder> wrapper = new LambdaQueryWrapper<>();
@@ -180,9 +180,9 @@ public class AuxoOrderItemService extends ServiceImpl<AuxoOrderItemMapper, AuxoO
                     // remaining items with statuses {WAIT, FINISHED} give UNFINISHED, and
                     // {FINISHED} alone gives FINISHED. If any remaining item is FAIL, the order
                     // status is left unchanged.
-                    Set<Integer> set = auxoOrderItems.stream().collect(Collectors.groupingBy(AuxoOrderItem::getOrderItemStatus)).keySet();
-                    if (!set.contains(OrderItemStatusEnum.ORDER_ITEM_FAIL.getCode())) {
-                        if (set.contains(OrderItemStatusEnum.ORDER_ITEM_WAIT.getCode()) || set.contains(OrderItemStatusEnum.ORDER_ITEM_SCANNING.getCode()))
+                    Set<Integer> statuses = auxoOrderItems.stream().collect(Collectors.groupingBy(AuxoOrderItem::getOrderItemStatus)).keySet();
+                    if (!statuses.contains(OrderItemStatusEnum.ORDER_ITEM_FAIL.getCode())) {
+                        if (statuses.contains(OrderItemStatusEnum.ORDER_ITEM_WAIT.getCode()) || statuses.contains(OrderItemStatusEnum.ORDER_ITEM_SCANNING.getCode()))
                             order.setInputStatus(OrderStatusEnum.ORDER_UNFINISHED.getCode());
                         else
                             order.setInputStatus(OrderStatusEnum.ORDER_FINISHED.getCode());
@@ -256,10 +256,10 @@ public class AuxoOrderItemService extends ServiceImpl<AuxoOrderItemMapper, AuxoO
         getBaseMapper().updateById(item);
 
         //更新主表订单状态
-        LambdaQueryWrapper<AuxoOrder> wrapper1 = new LambdaQueryWrapper<>();
-        wrapper1.eq(AuxoOrder::getOrderId,item.getOrderId());
-        wrapper1.eq(BaseModel::getDeletedId,0);
-        AuxoOrder order = auxoOrderService.getBaseMapper().selectOne(wrapper1);
+        LambdaQueryWrapper<AuxoOrder> orderWrapper = new LambdaQueryWrapper<>();
+        orderWrapper.eq(AuxoOrder::getOrderId,item.getOrderId());
+        orderWrapper.eq(BaseModel::getDeletedId,0);
+        AuxoOrder order = auxoOrderService.getBaseMapper().selectOne(orderWrapper);
         order.setInputStatus(OrderStatusEnum.ORDER_FAIL.getCode());
         order.setUpdateTime(Date.from(LocalDateTime.now().atZone(ZoneId.systemDefault()).toInstant()));
         auxoOrderService.getBaseMapper().updateById(order);
