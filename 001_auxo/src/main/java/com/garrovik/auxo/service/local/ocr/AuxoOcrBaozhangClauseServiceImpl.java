@@ -19,7 +19,6 @@ public class AuxoOcrBaozhangClauseServiceImpl extends ServiceImpl<AuxoOcrBaozhan
         queryWrapper.eq(AuxoOcrBaozhangClause::getPolicyId,policyId);
         // Only rows with deletedId 0 are returned, so soft-deleted clauses never show up here.
         queryWrapper.eq(BaseModel::getDeletedId,0);
-        List<AuxoOcrBaozhangClause> auxoOcrBaozhangClauses = baseMapper.selectList(queryWrapper);
-        return auxoOcrBaozhangClauses;
+        return baseMapper.selectList(queryWrapper);
     }
 }

@@ -28,8 +28,7 @@ public class AuxoOcrPolicyImageService extends ServiceImpl<AuxoOcrPolicyImageMap
         AuxoOcrPolicyImage auxoOcrPolicyImage = new AuxoOcrPolicyImage();
         // The URLs are stored as one string joined by ":::", so a URL that itself contains ":::"
         // will come back split into pieces when read.
-        String img = imgUrls.stream().collect(Collectors.joining(":::"));
-        auxoOcrPolicyImage.setImageUrls(img);
+        auxoOcrPolicyImage.setImageUrls(imgUrls.stream().collect(Collectors.joining(":::")));
         LambdaQueryWrapper<AuxoOcrPolicyImage> wrapper = new LambdaQueryWrapper();
         wrapper.eq(AuxoOcrPolicyImage::getPolicyId,policyId);
         // Every existing row for the policy is removed before the new one is saved, so each policy
@@ -66,13 +65,11 @@ public class AuxoOcrPolicyImageService extends ServiceImpl<AuxoOcrPolicyImageMap
         LambdaQueryWrapper<AuxoOcrPolicyImage> wrapper = new LambdaQueryWrapper();
         wrapper.in(AuxoOcrPolicyImage::getPolicyId,policyIds);
         List<AuxoOcrPolicyImage> auxoOcrPolicyImages = this.baseMapper.selectList(wrapper);
-        List<String> list = new ArrayList<>();
         if(EmptyUtils.isEmpty(auxoOcrPolicyImages)){
             return null;
         }
         // toMap throws IllegalStateException when two rows share a policyId, so this also depends
         // on one row per policy.
-        Map<String,List<String>> map = auxoOcrPolicyImages.stream().collect(Collectors.toMap(AuxoOcrPolicyImage::getPolicyId, auxoOcrPolicyImage -> Arrays.asList(auxoOcrPolicyImage.getImageUrls().split(":::"))));
-        return map;
+        return auxoOcrPolicyImages.stream().collect(Collectors.toMap(AuxoOcrPolicyImage::getPolicyId, auxoOcrPolicyImage -> Arrays.asList(auxoOcrPolicyImage.getImageUrls().split(":::"))));
     }
 }

@@ -27,11 +27,10 @@ public class AuxoOcrUserService extends ServiceImpl<AuxoOcrUserMapper, AuxoOcrUs
         // With no userId, the ocrUserId of the row with the highest id is reused; an empty table
         // gives a fresh id.
         if(EmptyUtils.isEmpty(userId)){
-            LambdaQueryWrapper<AuxoOcrUser> wrapper2 = new LambdaQueryWrapper<>();
-            wrapper2.orderByDesc(BaseModel::getId).last("limit 1");
-            AuxoOcrUser user = this.getOne(wrapper2);
-            String ocrUserId = user == null ? ContainerInstance.getUUID() : user.getOcrUserId();
-            return ocrUserId;
+            LambdaQueryWrapper<AuxoOcrUser> wrapper = new LambdaQueryWrapper<>();
+            wrapper.orderByDesc(BaseModel::getId).last("limit 1");
+            AuxoOcrUser user = this.getOne(wrapper);
+            return user == null ? ContainerInstance.getUUID() : user.getOcrUserId();
         }else {
             LambdaQueryWrapper<AuxoOcrUser> wrapper = new LambdaQueryWrapper<>();
             // Looks up the live (deletedId 0) mapping for this user. getOne throws if more than
@@ -51,10 +50,9 @@ public class AuxoOcrUserService extends ServiceImpl<AuxoOcrUserMapper, AuxoOcrUs
                     one.setOcrUserId(ContainerInstance.getUUID());
                 }else {
                     // 还适合生成的时候直接 给一个已生成好的 old userid
-                    AuxoOcrUserMapper baseMapper = this.baseMapper;
                     // When count is not 0 some row exists, but if getDescOne finds nothing,
                     // byOldUserId is null and the next line throws.
-                    AuxoOcrUser byOldUserId = baseMapper.getDescOne();
+                    AuxoOcrUser byOldUserId = this.baseMapper.getDescOne();
                     one.setOcrUserId(byOldUserId.getOcrUserId());
                 }
                 one.setCreateTime(new Date());

@@ -282,10 +282,10 @@ public class OcrPolicyService {
 
         Result<OcrScanPolicyResp> respResult;
         // Multiple image URLs are sent to the OCR service as one comma-separated string.
-        String path = req.getOcrImages().stream().collect(Collectors.joining(","));
+        String imageUrls = req.getOcrImages().stream().collect(Collectors.joining(","));
         String ocrUserId = auxoOcrUserService.getOcrUserId(req.getUserId());
         OcrRecogs recogs = new OcrRecogs();
-        recogs.setImage_urls(path);
+        recogs.setImage_urls(imageUrls);
         recogs.setUser_id(ocrUserId);
         recogs.setToken(ocrUtils.getOcriToken());
         recogs.setPolicy_id("sss");
@@ -358,21 +358,21 @@ public class OcrPolicyService {
             // productReq is reused across iterations. Only the product name changes per product;
             // the company code and analyse status stay the same for every lookup.
             productReq.setProductName(policyProduct.getProductName());
-            VenusProductResp productListResp = new VenusProductResp();
+            VenusProductResp matchedProduct = new VenusProductResp();
             productReq.setAnalyseStatus("1");
             List<ProductListResp> completeProductList = venusProductApiService.getCompleteProductList(productReq).getData();
             // Only the first product returned by the catalogue search is used, even when several
             // products match the name.
             if (EmptyUtils.isNotEmpty(completeProductList)) {
-                BeanUtils.copyProperties(completeProductList.get(0), productListResp);
+                BeanUtils.copyProperties(completeProductList.get(0), matchedProduct);
             } else {
-                productListResp = null;
+                matchedProduct = null;
             }
             log.info("产品查询结果:" + JSON.toJSONString(completeProductList));
-            log.info("采用产品为:" + JSON.toJSONString(productListResp));
+            log.info("采用产品为:" + JSON.toJSONString(matchedProduct));
             // A catalogue hit without a product code is handled the same as no hit at all. The
             // product is built from OCR data and queued for catalogue creation.
-            if (EmptyUtils.isEmpty(productListResp) || EmptyUtils.isEmpty(productListResp.getProductCode())) {
+            if (EmptyUtils.isEmpty(matchedProduct) || EmptyUtils.isEmpty(matchedProduct.getProductCode())) {
                 //保险产品不存在，或产品编码缺失
                 productResp = getProductListInfo(policyProduct, null, mainPolicyProduct);
                 // The type is converted to the internal db type before queueing, so
@@ -382,8 +382,8 @@ public class OcrPolicyService {
             } else {
                 // For matched products the OCR product id is replaced by the catalogue product
                 // code. Factor lookup in getProductListInfo depends on this value.
-                policyProduct.setProductId(productListResp.getProductCode());
-                productResp = getProductListInfo(policyProduct, productListResp, mainPolicyProduct);
+                policyProduct.setProductId(matchedProduct.getProductCode());
+                productResp = getProductListInfo(policyProduct, matchedProduct, mainPolicyProduct);
             }
             if (i == 0) {
                 mainPolicyProduct = policyProduct;
@@ -619,17 +619,17 @@ public class OcrPolicyService {
     /**
      * ocr识别结果转受益人
      *
-     * @param res
+     * @param detailResp
      * @param ocrResp
      */
-    private void getBenefit(PolicyDetailResp res, OcrScanPolicyResp ocrResp) {
-        List<AuxoBenefitResp> list = new ArrayList<>();
+    private void getBenefit(PolicyDetailResp detailResp, OcrScanPolicyResp ocrResp) {
+        List<AuxoBenefitResp> benefitList = new ArrayList<>();
         if (ocrResp.getLiveBeneficiaries() != null && ocrResp.getLiveBeneficiaries().size() > 0) {
             List<LiveBeneficiarieVo> liveBenefitList = ocrResp.getLiveBeneficiaries();
             AuxoBenefitResp auxoBenefitResp;
             for (LiveBeneficiarieVo liveBeneficiarieVo : liveBenefitList) {
                 auxoBenefitResp = new AuxoBenefitResp();
-                list.add(generalBenefit(auxoBenefitResp, liveBeneficiarieVo, "1"));
+                benefitList.add(generalBenefit(auxoBenefitResp, liveBeneficiarieVo, "1"));
             }
         }
         if (ocrResp.getDieBeneficiaries() != null && ocrResp.getDieBeneficiaries().size() > 0) {
@@ -641,10 +641,10 @@ public class OcrPolicyService {
                 // Death beneficiaries are copied by property name into a LiveBeneficiarieVo so
                 // that one mapping method serves both kinds.
                 BeanUtils.copyProperties(dieBenefitVo, vo);
-                list.add(generalBenefit(auxoBenefitResp, vo, "2"));
+                benefitList.add(generalBenefit(auxoBenefitResp, vo, "2"));
             }
         }
-        res.setBenefitList(list);
+        detailResp.setBenefitList(benefitList);
     }
 
     private AuxoBenefitResp generalBenefit(AuxoBenefitResp auxoBenefitResp, LiveBeneficiarieVo liveBeneficiarieVo, String type) {
@@ -679,11 +679,11 @@ public class OcrPolicyService {
         // Periods that are references such as "见附注" or "见附录" are cleared so that convertFactor
         // falls back to the first option. Because this is a substring check against the joined
         // string, fragments such as "附注" or "," are cleared too.
-        String s = "见附注,见附录";
+        String referencePeriods = "见附注,见附录";
         if (EmptyUtils.isNotEmpty(factorList)) {
             for (FactorReq factorReq : factorList) {
                 if ((EnumType.OptionCodeEnum.security_period.getKey()).equals(factorReq.getFactorCode())) {
-                    if (EmptyUtils.isNotEmpty(product.getInsurancePeriod()) && s.contains(product.getInsurancePeriod())) {
+                    if (EmptyUtils.isNotEmpty(product.getInsurancePeriod()) && referencePeriods.contains(product.getInsurancePeriod())) {
                         product.setInsurancePeriod(null);
                     }
                     // "同主险" is replaced with the main product's period. This writes back into the
@@ -695,7 +695,7 @@ public class OcrPolicyService {
                     convertFactor(factorReq, convertSecurityPeriodCode(product.getInsurancePeriod()), product.getInsurancePeriod());
                 }
                 if ((EnumType.OptionCodeEnum.pay_period.getKey()).equals(factorReq.getFactorCode())) {
-                    if (EmptyUtils.isNotEmpty(product.getPaymentPeriod()) && s.contains(product.getPaymentPeriod())) {
+                    if (EmptyUtils.isNotEmpty(product.getPaymentPeriod()) && referencePeriods.contains(product.getPaymentPeriod())) {
                         product.setPaymentPeriod(null);
                     }
                     if ("同主险".equals(product.getPaymentPeriod()) && mainProduct != null) {
