@@ -276,7 +276,7 @@ public class AuxoPolicyService extends ServiceImpl<AuxoPolicyMapper, AuxoPolicy>
             List<ProductInfoReq> productList = policyInfoReq.getProductList();
             // Keys are policy id plus product name, so two products with the same name in one
             // policy collapse to the last one, and lookups below must build the key the same way.
-            Map<String, AuxoProduct> map = auxoProducts.stream().collect(Collectors.toMap(i -> i.getPolicyId() + i.getProductName(), i -> i, (o1, n) -> n));
+            Map<String, AuxoProduct> productMap = auxoProducts.stream().collect(Collectors.toMap(i -> i.getPolicyId() + i.getProductName(), i -> i, (o1, n) -> n));
             LambdaQueryWrapper<AuxoOcrBaozhangClause> queryWrapper = new LambdaQueryWrapper<>();
             queryWrapper.eq(AuxoOcrBaozhangClause::getPolicyId, policyInfoReq.getPolicyId());
             // Clauses already stored for this policy are removed first, so a resave replaces the
@@ -301,7 +301,7 @@ public class AuxoPolicyService extends ServiceImpl<AuxoPolicyMapper, AuxoPolicy>
             //存储条款列表
             List<AuxoOcrBaozhangClause> clauseList = new ArrayList<>();
             for (ProductInfoReq infoReq : productList) {
-            AuxoProduct auxoProduct = map.get(policyId + infoReq.getProductName());
+            AuxoProduct auxoProduct = productMap.get(policyId + infoReq.getProductName());
             List<OcrPolicyProduct> ocrPolicyProductList = new ArrayList<>();
 
             //根据保险公司+产品获取产品id
@@ -315,8 +315,8 @@ public class AuxoPolicyService extends ServiceImpl<AuxoPolicyMapper, AuxoPolicy>
 
             // Products are looked up by company mapping and product name; an empty or missing
             // result skips only this product, not the whole batch.
-            Result<OcrClauseResp> resul = ocrServer.products(UUID.randomUUID().toString().replace("-", ""), ocrUtils.getOcriToken(), ocrUserId, policy.getPolicy_id(),company.getValue(),"", infoReq.getProductName());
-            OcrClauseResp data = resul.getData();
+            Result<OcrClauseResp> productsResult = ocrServer.products(UUID.randomUUID().toString().replace("-", ""), ocrUtils.getOcriToken(), ocrUserId, policy.getPolicy_id(),company.getValue(),"", infoReq.getProductName());
+            OcrClauseResp data = productsResult.getData();
 
             if (data == null || EmptyUtils.isEmpty(data.getProducts())) {
                 continue;
@@ -427,17 +427,17 @@ public class AuxoPolicyService extends ServiceImpl<AuxoPolicyMapper, AuxoPolicy>
 
         // Customer type "2" is the policy holder and "1" the insured persons; the code reads index
         // 0 of type "2" and loops over "1", so both groups must be present.
-        Map<String, List<CustomerInfoResp>> collect = customerList.stream().collect(Collectors.groupingBy(CustomerInfoResp::getCustomerType));
+        Map<String, List<CustomerInfoResp>> customersByType = customerList.stream().collect(Collectors.groupingBy(CustomerInfoResp::getCustomerType));
 
-        policyDetailResp.setInsurerPerson(collect.get(InsuredPersonTypeEnum.POLICY_HOLDER.getKey()).get(0));
-        for (CustomerInfoResp customerInfoResp : collect.get(InsuredPersonTypeEnum.INSURED_PERSON.getKey())) {
+        policyDetailResp.setInsurerPerson(customersByType.get(InsuredPersonTypeEnum.POLICY_HOLDER.getKey()).get(0));
+        for (CustomerInfoResp customerInfoResp : customersByType.get(InsuredPersonTypeEnum.INSURED_PERSON.getKey())) {
             if (customerInfoResp.getCustomerId().equals(customer.getCustomerId())){
                 // The insured person who is also the trusteeship's host customer is marked with
                 // relation type "01".
                 customerInfoResp.setRelationType(RelationEnum.BEN_REN.getKey());
             }
         }
-        policyDetailResp.setInsuredPerson(collect.get(InsuredPersonTypeEnum.INSURED_PERSON.getKey()));
+        policyDetailResp.setInsuredPerson(customersByType.get(InsuredPersonTypeEnum.INSURED_PERSON.getKey()));
         //产品输入项
         List<ProductDataMo> dataMos = productDataDao.query(policyId);
         // Product input data is matched to products by product id; products with no stored input
