@@ -413,22 +413,20 @@ public class AuxoProductService extends ServiceImpl<AuxoProductMapper, AuxoProdu
 	}
 
 	public Result<List<AuxoCompanyResp>> getCompanyList(AuxoCompanyReq req) {
-		CompanyReq var = new CompanyReq();
-		BeanUtils.copyProperties(req,var);
-		Result<List<CompanyResp>> list = venusCompanyApiService.getCompleteCompanyList(var);
-		List<AuxoCompanyResp> res = CopyBeanUtils.copyList(list.getData(), AuxoCompanyResp.class);
-		return Result.newSuccess(res);
+		CompanyReq companyReq = new CompanyReq();
+		BeanUtils.copyProperties(req,companyReq);
+		Result<List<CompanyResp>> companyResult = venusCompanyApiService.getCompleteCompanyList(companyReq);
+		return Result.newSuccess(CopyBeanUtils.copyList(companyResult.getData(), AuxoCompanyResp.class));
 	}
 
 	//获取录入完整的产品
 	public Result<List<AuxoProductResp>> getCompleteProductList(AuxoProductReq req) {
-		ProductReq var = new ProductReq();
-		BeanUtils.copyProperties(req,var);
+		ProductReq productReq = new ProductReq();
+		BeanUtils.copyProperties(req,productReq);
 		//录入完整的产品查询条件
-		var.setAnalyseStatus("1");
-		Result<List<ProductListResp>> list = venusProductApiService.getCompleteProductList(var);
-		List<AuxoProductResp> res = CopyBeanUtils.copyList(list.getData(),AuxoProductResp.class);
-		return Result.newSuccess(res);
+		productReq.setAnalyseStatus("1");
+		Result<List<ProductListResp>> productResult = venusProductApiService.getCompleteProductList(productReq);
+		return Result.newSuccess(CopyBeanUtils.copyList(productResult.getData(),AuxoProductResp.class));
 	}
 
 	/**
