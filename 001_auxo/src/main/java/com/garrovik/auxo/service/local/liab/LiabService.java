@@ -142,9 +142,9 @@ public class LiabService {
         List<DutySecondaryInfo> list = new ArrayList<>();
         for (DutyLevelResp dataLevel : dataLevels) {
             if(dataLevel.getPrimaryCode().equals(DutyLevelEnum.DUTY_ACCIDENT.getKey())){
-                List<DutySecondaryInfo> list1 = map.get("给付");
-                list1.addAll(CopyBeanUtils.copyList(dataLevel.getList(),DutySecondaryInfo.class));
-                map.put("给付",list1);
+                List<DutySecondaryInfo> payoutList = map.get("给付");
+                payoutList.addAll(CopyBeanUtils.copyList(dataLevel.getList(),DutySecondaryInfo.class));
+                map.put("给付",payoutList);
             }
         }
     }
@@ -152,9 +152,9 @@ public class LiabService {
     private void buildLiabTypeC(List<DutyLevelResp> dataLevels, Map<String,List<DutySecondaryInfo>> map){
         for (DutyLevelResp dataLevel : dataLevels) {
             if(dataLevel.getPrimaryCode().equals(DutyLevelEnum.DUTY_LIFE.getKey())){
-                List<DutySecondaryInfo> list1 = map.get("给付");
-                list1.addAll(CopyBeanUtils.copyList(dataLevel.getList(),DutySecondaryInfo.class));
-                map.put("给付",list1);
+                List<DutySecondaryInfo> payoutList = map.get("给付");
+                payoutList.addAll(CopyBeanUtils.copyList(dataLevel.getList(),DutySecondaryInfo.class));
+                map.put("给付",payoutList);
             }
         }
     }
@@ -209,7 +209,7 @@ public class LiabService {
 
                 DutyFormulaReq req = new DutyFormulaReq();
                 // 因子数据
-                JSONObject object = new JSONObject();
+                JSONObject factors = new JSONObject();
                 product = productMap.get(rela.getProductId());
                 // productMap holds only products with a product code, so relations to uncoded
                 // products are skipped here. Collectors.toMap throws if two products share a
@@ -218,34 +218,34 @@ public class LiabService {
                     continue;
                 }
                 if (EmptyUtils.isNotEmpty(policyInfo)){
-                    object.put(FactorEnum.PAY_FREQUENCY.getCode(),policyInfo.getChargePeriodType());
+                    factors.put(FactorEnum.PAY_FREQUENCY.getCode(),policyInfo.getChargePeriodType());
                 }
-                object.put(FactorEnum.INSUR_AMOUNT.getCode(),mo.getAmount());
-                object.put(FactorEnum.INSUR_AMOUNT.getCode(),mo.getAmount());
+                factors.put(FactorEnum.INSUR_AMOUNT.getCode(),mo.getAmount());
+                factors.put(FactorEnum.INSUR_AMOUNT.getCode(),mo.getAmount());
                 // 主险的保额保费
-                object.put(FactorEnum.MAIN_INSUR_AMOUNT.getCode(),mainProduct.getAmount());
-                object.put(FactorEnum.INSUR_PRICE.getCode(),mo.getPremium());
-                object.put(FactorEnum.MAIN_INSUR_PRICE.getCode(),mainProduct.getPremium());
+                factors.put(FactorEnum.MAIN_INSUR_AMOUNT.getCode(),mainProduct.getAmount());
+                factors.put(FactorEnum.INSUR_PRICE.getCode(),mo.getPremium());
+                factors.put(FactorEnum.MAIN_INSUR_PRICE.getCode(),mainProduct.getPremium());
                 // 主险缴费期
-                object.put(FactorEnum.MAIN_PAY_PERIOD.getCode(),mainProduct.getPayPeriod());
-                object.put(FactorEnum.SECURITY_SEX.getCode(),customer.getSex());
+                factors.put(FactorEnum.MAIN_PAY_PERIOD.getCode(),mainProduct.getPayPeriod());
+                factors.put(FactorEnum.SECURITY_SEX.getCode(),customer.getSex());
                 // 保险期
-                object.put(FactorEnum.RENEW_PERIOD.getCode(),product.getRenewPeriod());
+                factors.put(FactorEnum.RENEW_PERIOD.getCode(),product.getRenewPeriod());
                 // Age is whole years from the insured's birth date (yyyy-MM-dd) to the product's
                 // effective date, suffixed "y". For example, a birth in 1990-05-01 and a product
                 // effective in 2020-06-01 gives "30y", assuming getYearNum counts full years.
-                object.put(FactorEnum.SECURITY_AGE.getCode(),AuxoDateUtils.getYearNum(
+                factors.put(FactorEnum.SECURITY_AGE.getCode(),AuxoDateUtils.getYearNum(
                         AuxoDateUtils.stringToDate(customer.getBirth(),"yyyy-MM-dd"),product.getEffectiveDate())+"y");
                 // Uploaded input factors are written last, so any factor code they share with the
                 // ones above overrides the computed value.
                 for (FactorReq info : mo.getProductInputList()) {
-                    object.put(info.getFactorCode(),info.getDefaultValue());
+                    factors.put(info.getFactorCode(),info.getDefaultValue());
                 }
 
                 req.setProductId(product.getProductId());
                 req.setProductCode(product.getProductCode());
                 req.setMainAttachmentType(product.getMainAttachmentType());
-                req.setFactors(object);
+                req.setFactors(factors);
                 dutyFormulaReqList.add(req);
             }
             // An insured whose products were all skipped yields an empty request list, and
