@@ -200,7 +200,7 @@ public class PolicyTrusteeshipLocalService {
             for (InsuredPersonReport person : insuredPersonList) {
                 List<FaimlyPolicyPreDetailUnderstand> understand = person.getFaimlyPolicyPreDetailUnderstand();
                 if (understand != null && understand.size() > 0) {
-                    List<String> collect = understand.stream().map(FaimlyPolicyPreDetailUnderstand::getRiskType)
+                    List<String> riskTypes = understand.stream().map(FaimlyPolicyPreDetailUnderstand::getRiskType)
                             .collect(Collectors.toList());
                     List<String> strList = new ArrayList<>();
                     simpleMap.forEach((k, v) -> {
@@ -210,16 +210,16 @@ public class PolicyTrusteeshipLocalService {
                     });
                     // strList now holds only the dictionary codes that are also this person's risk
                     // types; a code listed under several claim types appears once per listing.
-                    strList.retainAll(collect);
+                    strList.retainAll(riskTypes);
                     List<LiabGroupResp> list = new ArrayList<>();
                     simpleMap.forEach((k, v) -> {
                         LiabGroupResp resp = new LiabGroupResp();
-                        List<DutySecondaryInfo> col = v.stream().filter(p -> strList.contains(p.getSecondaryCode())).collect(Collectors.toList());
+                        List<DutySecondaryInfo> matchedDuties = v.stream().filter(p -> strList.contains(p.getSecondaryCode())).collect(Collectors.toList());
                         // Claim types with no matching duty are left out, so a person may end with
                         // an empty duty list.
-                        if (col.size() > 0) {
+                        if (matchedDuties.size() > 0) {
                             resp.setClaimType(k);
-                            resp.setLiabList(col);
+                            resp.setLiabList(matchedDuties);
                             list.add(resp);
                         }
                     });
@@ -285,8 +285,7 @@ public class PolicyTrusteeshipLocalService {
      * @param statisticsNumReq 条件
      */
     public List<StatisticsTrustNumResp> getTrusteeshipNumByReq(StatisticsNumReq statisticsNumReq) {
-        List<StatisticsTrustNumResp> trusteeshipNum = policyTrusteeshipMapper.getTrusteeshipNum(statisticsNumReq);
-        return trusteeshipNum;
+        return policyTrusteeshipMapper.getTrusteeshipNum(statisticsNumReq);
     }
 
     /**
@@ -298,16 +297,16 @@ public class PolicyTrusteeshipLocalService {
     public List<DutyLevelResp> convertAllLiab(List<FamilySecuritySummary> summary, List<DutyLevelResp> dataLevels) {
         // Duties are filtered in place: the passed dataLevels list and its entries' inner lists
         // are changed and the same list is returned.
-        List<FamilySecuritySummaryDetail> list = new ArrayList<>();
+        List<FamilySecuritySummaryDetail> details = new ArrayList<>();
         if (summary != null && summary.size() > 0) {
             for (FamilySecuritySummary familySecuritySummary : summary) {
-                list.addAll(familySecuritySummary.getList());
+                details.addAll(familySecuritySummary.getList());
             }
         }
         // All risk types across every family summary, without duplicates; an empty or null summary
         // gives an empty set, which removes every non-empty first-level group below.
-        List<String> collect = list.stream().map(FamilySecuritySummaryDetail::getRiskType).distinct().collect(Collectors.toList());
-        List<DutyLevelResp> reList = new ArrayList<>();
+        List<String> riskTypes = details.stream().map(FamilySecuritySummaryDetail::getRiskType).distinct().collect(Collectors.toList());
+        List<DutyLevelResp> droppedLevels = new ArrayList<>();
         for (DutyLevelResp dataLevel : dataLevels) {
             // The disease first-level group is always shown with the shorter name "疾病", whatever
             // name it arrived with.
@@ -319,14 +318,14 @@ public class PolicyTrusteeshipLocalService {
             if (levelList != null && levelList.size() > 0) {
                 List<com.garrovik.venus.model.resp.duty.DutySecondaryInfo> removeList = new ArrayList<>();
                 for (com.garrovik.venus.model.resp.duty.DutySecondaryInfo info : levelList) {
-                    if (!collect.contains(info.getSecondaryCode())) {
+                    if (!riskTypes.contains(info.getSecondaryCode())) {
                         removeList.add(info);
                     }
                 }
                 // A first-level group whose duties all fall outside the summary is dropped
                 // entirely instead of being kept with an empty list.
                 if (removeList.size() == levelList.size()) {
-                    reList.add(dataLevel);
+                    droppedLevels.add(dataLevel);
                 } else {
                     levelList.removeAll(removeList);
                     dataLevel.setList(levelList);
@@ -335,7 +334,7 @@ public class PolicyTrusteeshipLocalService {
         }
         // Groups are removed only after the loop, so the list is not changed while it is being
         // iterated.
-        dataLevels.removeAll(reList);
+        dataLevels.removeAll(droppedLevels);
 
         return dataLevels;
     }
@@ -345,7 +344,6 @@ public class PolicyTrusteeshipLocalService {
      * @param statisticsNumReq 条件
      */
     public StatisticsTrustNumResp getTrusteeshipStatistics(StatisticsNumReq statisticsNumReq) {
-        StatisticsTrustNumResp trusteeshipNum = policyTrusteeshipMapper.getTrusteeshipStatistics(statisticsNumReq);
-        return trusteeshipNum;
+        return policyTrusteeshipMapper.getTrusteeshipStatistics(statisticsNumReq);
     }
 }
