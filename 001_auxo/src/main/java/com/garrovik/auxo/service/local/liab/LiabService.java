@@ -139,7 +139,6 @@ public class LiabService {
     }
 
     private void buildLiabTypeB(List<DutyLevelResp> dataLevels, Map<String,List<DutySecondaryInfo>> map){
-        List<DutySecondaryInfo> list = new ArrayList<>();
         for (DutyLevelResp dataLevel : dataLevels) {
             if(dataLevel.getPrimaryCode().equals(DutyLevelEnum.DUTY_ACCIDENT.getKey())){
                 List<DutySecondaryInfo> payoutList = map.get("给付");

@@ -16,7 +16,6 @@ import com.garrovik.auxo.model.ocr.OcrPolicy;
 import com.garrovik.auxo.model.ocr.OcrPolicyProduct;
 import com.garrovik.auxo.model.ocr.OcrRecogs;
 import com.garrovik.auxo.model.req.ocr.OcrScanPolicyReq;
-import com.garrovik.auxo.model.req.product.AuxoProductReq;
 import com.garrovik.auxo.model.req.product.FactorReq;
 import com.garrovik.auxo.model.req.product.FactorVo;
 import com.garrovik.auxo.model.req.product.InsurerInfo;
@@ -336,11 +335,9 @@ public class OcrPolicyService {
      * @param ocrUserId
      */
     private void getProductInfo(PolicyDetailResp detailResp, OcrScanPolicyResp ocrScanPolicy, String ocrUserId) {
-        AuxoProductReq req = new AuxoProductReq();
         OcrCompanyMapping mapping = new OcrCompanyMapping();
         mapping.setValue(ocrScanPolicy.getBaseInfo().getCompanyId());
         OcrCompanyMapping company = companyMappingService.getByCompanyInfo(mapping);
-        ocrScanPolicy.getBaseInfo();
         List<ProductResp> productList = new ArrayList<>();
         detailResp.setCompanyName(company.getCompanyName());
         detailResp.setCompanyCode(company.getCompanyCode());
