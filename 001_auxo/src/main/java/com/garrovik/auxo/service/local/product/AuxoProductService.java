@@ -177,7 +177,7 @@ public class AuxoProductService extends ServiceImpl<AuxoProductMapper, AuxoProdu
 				if (AuxoDateUtils.compareDate(product.getExpiredDate(), AuxoDateUtils.getDateTime()) < 0) {
 					throw new BaseException(product.getProductName() + "已经终止，不支持录入");
 				}
-				product.setProductStatus(Integer.valueOf(PolicyStatusEnum.eff.getKey()));
+				product.setProductStatus(PolicyStatusEnum.eff.getKey());
 				product.setCreateTime(new Date());
 				product.setCreateCode(policyInfoReq.getBrokerId());
 				auxoProducts.add(product);
