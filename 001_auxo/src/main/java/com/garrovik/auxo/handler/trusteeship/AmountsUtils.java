@@ -101,7 +101,7 @@ public class AmountsUtils {
                     Date thisStartDate = AuxoDateUtils.getYearByYearNum(thisMinStartDate,yearNum);
                     // The amount map is keyed by anniversary dates in "yyyy-MM-dd" form.
                     // intValue() > 0 drops amounts below 1 as well as zero and negative ones.
-                    BigDecimal bigDecimal = (BigDecimal) liabAmt.getFaceAmtMap().get(AuxoDateUtils.date2String(thisStartDate,"yyyy-MM-dd"));
+                    BigDecimal bigDecimal = liabAmt.getFaceAmtMap().get(AuxoDateUtils.date2String(thisStartDate,"yyyy-MM-dd"));
                     if(null != bigDecimal && bigDecimal.intValue() > 0){
                         riskCalc.setAmount(bigDecimal);
                         list.add(riskCalc);

@@ -329,7 +329,6 @@ public class ReportMainHandler implements PolicyTrusteeshipReportHandler {
                     productVO.setPremiumSum(ChargePeriodTypeEnum.getPrem(policyDetail.getChargePeriodType(), productVO.getPremium()));
                     List<LiabilityMo> liabilityMos = liabilityDao.findByProductAndInsuredId(productVO.getProductId(), insuredId);
                     if (EmptyUtils.isNotEmpty(liabilityMos)) {
-                        Integer i = 0;
                         for (LiabilityMo liabilityMo : liabilityMos) {
                             // Number of policy years elapsed since the effective date; a negative
                             // value means the policy is not yet in force.
