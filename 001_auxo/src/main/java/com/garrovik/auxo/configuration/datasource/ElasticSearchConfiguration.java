@@ -18,9 +18,8 @@ public class ElasticSearchConfiguration {
     @Bean
     public RestHighLevelClient restHighLevelClient() {
         // The host and port come from the settings, and the connection uses plain http.
-        RestHighLevelClient client = new RestHighLevelClient(
+        return new RestHighLevelClient(
                 RestClient.builder(
                         new HttpHost(host, port, "http")));
-        return client;
     }
 }

@@ -31,8 +31,7 @@ public class AuxoOrderSequenceDao {
         String datetime = new SimpleDateFormat("yyyyMMdd").format(new Date());
         Long autoID = getNextId(sequenceEnum, datetime);
         String value = StringUtils.leftPad(String.valueOf(autoID), 6, "0");
-        String code = MessageFormat.format("{0}{1}", datetime, value);
-        return code;
+        return MessageFormat.format("{0}{1}", datetime, value);
     }
 
     /***
