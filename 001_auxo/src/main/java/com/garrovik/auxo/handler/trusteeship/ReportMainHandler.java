@@ -1,6 +1,7 @@
 package com.garrovik.auxo.handler.trusteeship;
 
 import com.garrovik.auxo.enums.ChargePeriodTypeEnum;
+import com.garrovik.auxo.enums.InsuredPersonTypeEnum;
 import com.garrovik.auxo.enums.ProductTypeEnum;
 import com.garrovik.auxo.mapper.policy.AuxoPolicyMapper;
 import com.garrovik.auxo.mapper.product.AuxoChargePlanMapper;
@@ -306,7 +307,7 @@ public class ReportMainHandler implements PolicyTrusteeshipReportHandler {
             // Null policy ids are dropped before the relation lookup; type "2" selects the
             // relation used as the policy holder name.
             policyIds = policyIds.stream().filter(e -> e != null).collect(Collectors.toList());
-            List<AuxoCustomerPolicyRelVO> auxoCustomerPolicyRelVOS = auxoCustomerPolicyRelService.selectCustomerPolicyRelVO(policyIds, "2");
+            List<AuxoCustomerPolicyRelVO> auxoCustomerPolicyRelVOS = auxoCustomerPolicyRelService.selectCustomerPolicyRelVO(policyIds, InsuredPersonTypeEnum.POLICY_HOLDER.getKey());
             auxoCustomerPolicyRelVOS = CollectionUtils.isEmpty(auxoCustomerPolicyRelVOS) ? new ArrayList<>() : auxoCustomerPolicyRelVOS;
             // On duplicate policy ids the first relation is kept.
             Map<String, AuxoCustomerPolicyRelVO> policyRelVOMap = auxoCustomerPolicyRelVOS.stream().collect(Collectors.toMap(AuxoCustomerPolicyRelVO::getPolicyId, Function.identity(), (n, o) -> n));
