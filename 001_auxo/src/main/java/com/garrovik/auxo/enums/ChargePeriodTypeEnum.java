@@ -30,9 +30,9 @@ public enum ChargePeriodTypeEnum {
     }
 
     public static Double getPayMode(String type){
-        for(ChargePeriodTypeEnum note : values()){
-            if(note.type.equals(type)){
-                return note.rate;
+        for(ChargePeriodTypeEnum periodType : values()){
+            if(periodType.type.equals(type)){
+                return periodType.rate;
             }
         }
         return null;
@@ -47,9 +47,9 @@ public enum ChargePeriodTypeEnum {
     }
 
     public static String getText(String type){
-        for(ChargePeriodTypeEnum note : values()){
-            if(note.type.equals(type)){
-                return note.text;
+        for(ChargePeriodTypeEnum periodType : values()){
+            if(periodType.type.equals(type)){
+                return periodType.text;
             }
         }
         return null;
@@ -59,9 +59,9 @@ public enum ChargePeriodTypeEnum {
      * Reverse lookup by the Chinese label, exact match only; returns null when nothing matches.
      */
     public static String getType(String text){
-        for(ChargePeriodTypeEnum note : values()){
-            if(note.text.equals(text)){
-                return note.type;
+        for(ChargePeriodTypeEnum periodType : values()){
+            if(periodType.text.equals(text)){
+                return periodType.type;
             }
         }
         return null;

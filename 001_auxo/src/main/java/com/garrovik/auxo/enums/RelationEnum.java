@@ -83,10 +83,10 @@ public enum RelationEnum {
         if(StringUtils.isEmpty (key)){
             return null;
         }
-        RelationEnum[] productTypeEnums = RelationEnum.values();
-        for (RelationEnum productTypeEnum:productTypeEnums) {
-            if(productTypeEnum.getKey().equals(key)) {
-                return productTypeEnum.getValue();
+        RelationEnum[] relationEnums = RelationEnum.values();
+        for (RelationEnum relationEnum:relationEnums) {
+            if(relationEnum.getKey().equals(key)) {
+                return relationEnum.getValue();
             }
         }
         return "";

@@ -54,15 +54,15 @@ public class FaimlyPolicyPreDetailProfessionalHandler implements PolicyTrusteesh
                 // Benefits are matched to this policy by policy code, regrouped for every policy.
                 if (report.getBenefitList() != null && report.getBenefitList().size() > 0) {
                     // 按保单号分组
-                    Map<String, List<AuxoBenefitVO>> collect = report.getBenefitList().stream().collect(Collectors.groupingBy(AuxoBenefitVO::getPolicyCode));
-                    List<AuxoBenefitVO> list = collect.get(policyDetail.getPolicyCode()); //该保单下的险种
-                    professional.setBenefitList(list);
-                    if (list != null && list.size() > 0) {
+                    Map<String, List<AuxoBenefitVO>> benefitsByPolicyCode = report.getBenefitList().stream().collect(Collectors.groupingBy(AuxoBenefitVO::getPolicyCode));
+                    List<AuxoBenefitVO> policyBenefits = benefitsByPolicyCode.get(policyDetail.getPolicyCode()); //该保单下的险种
+                    professional.setBenefitList(policyBenefits);
+                    if (policyBenefits != null && policyBenefits.size() > 0) {
                         // Flag "0" when both category "1" and "2" are present, "1" when all are
                         // "2"; any other mix leaves the flag unset.
-                        if (list.stream().anyMatch(p -> "1".equals(p.getBenefitCategory())) && list.stream().anyMatch(p -> "2".equals(p.getBenefitCategory()))) {
+                        if (policyBenefits.stream().anyMatch(p -> "1".equals(p.getBenefitCategory())) && policyBenefits.stream().anyMatch(p -> "2".equals(p.getBenefitCategory()))) {
                             professional.setBenefitFlag("0");
-                        } else if (list.stream().allMatch(p -> "2".equals(p.getBenefitCategory()))) {
+                        } else if (policyBenefits.stream().allMatch(p -> "2".equals(p.getBenefitCategory()))) {
                             professional.setBenefitFlag("1");
                         }
                     } else {

@@ -119,23 +119,23 @@ public class ReportMainHandler implements PolicyTrusteeshipReportHandler {
         if (EmptyUtils.isNotEmpty(allInsureds)) {
             List<InsuredPersonReport> insuredPersonList = new ArrayList<>();
             List<PolicySecurityPieChart> securityPieChart = report.getSecurityPieChart();
-            for (InsuredPerson allInsured : allInsureds) {
+            for (InsuredPerson insuredPerson : allInsureds) {
                 // Copies the year's premium onto the insured and relation, age and sex back onto
                 // the chart entry; getPolicySecurityForAll later reads those three fields from the
                 // chart. Only the first matching entry is used.
                 for (PolicySecurityPieChart policySecurityPieChart : securityPieChart) {
                     // A null customer id on an insured would throw here.
-                    if (allInsured.getCustomerId().equals(policySecurityPieChart.getInsuredId())) {
-                        allInsured.setPolicyPreSum(policySecurityPieChart.getPolicyPreSum());
-                        policySecurityPieChart.setRelationType(allInsured.getRelationType());
-                        policySecurityPieChart.setAge(allInsured.getAge());
-                        policySecurityPieChart.setSex(allInsured.getSex());
+                    if (insuredPerson.getCustomerId().equals(policySecurityPieChart.getInsuredId())) {
+                        insuredPerson.setPolicyPreSum(policySecurityPieChart.getPolicyPreSum());
+                        policySecurityPieChart.setRelationType(insuredPerson.getRelationType());
+                        policySecurityPieChart.setAge(insuredPerson.getAge());
+                        policySecurityPieChart.setSex(insuredPerson.getSex());
                         break;
 
                     }
                 }
                 InsuredPersonReport insuredPersonReport = new InsuredPersonReport();
-                insuredPersonReport.setInsuredPerson(allInsured);
+                insuredPersonReport.setInsuredPerson(insuredPerson);
                 insuredPersonList.add(insuredPersonReport);
             }
             report.setInsuredPersonList(insuredPersonList);
