@@ -45,7 +45,7 @@ public class AuxoOrderController {
     }
 
     @RequestMapping("auxo/order/list")
-    public Result<PageResp<AuxoOrderListResp>> generalReport(@RequestBody AuxoOrderListReq req) {
+    public Result<PageResp<AuxoOrderListResp>> getOrderList(@RequestBody AuxoOrderListReq req) {
         return auxoOrderService.getOrderList(req);
     }
 

@@ -117,7 +117,7 @@ public class PolicyTrusteeshipController {
     }
 
     @RequestMapping("/bank/add")
-    public Result<Boolean> buildThrusteeshipReport(@RequestBody CustomerBankReq req){
+    public Result<Boolean> addBankInfo(@RequestBody CustomerBankReq req){
         return auxoCustomerBankService.addBankInfo(req);
     }
 
@@ -138,7 +138,7 @@ public class PolicyTrusteeshipController {
     }
 
     @RequestMapping("/getTrustshipNum")
-    public Result<List<StatisticsTrustNumResp>> getPolicyTrusteeshipRecordList(StatisticsNumReq statisticsNumReq){
+    public Result<List<StatisticsTrustNumResp>> getTrusteeshipNum(StatisticsNumReq statisticsNumReq){
         return policyTrusteeshipService.getTrusteeshipNum(statisticsNumReq);
     }
 

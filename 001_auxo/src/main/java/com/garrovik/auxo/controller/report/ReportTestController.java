@@ -21,7 +21,7 @@ public class ReportTestController {
      * itself, and any exception propagates out.
      */
     @RequestMapping("auxo/export/word")
-    public Result<String> getPolicyTrusteeshipRecordList(@RequestBody ExportFileReq req) throws Exception {
+    public Result<String> exportWord(@RequestBody ExportFileReq req) throws Exception {
         return exportFileService.exportWord(req);
     }
 
