@@ -85,7 +85,7 @@ public class DubboProviderConfig {
 		ServiceConfig<PolicyTrusteeshipService> config=new ServiceConfig<PolicyTrusteeshipService>();
 		config.setInterface(PolicyTrusteeshipService.class);
 		config.setRef(policyTrusteeshipService);
-		someRepate(config);
+		exportWithCommonConfig(config);
 
 		return config;
 
@@ -100,7 +100,7 @@ public class DubboProviderConfig {
 		ServiceConfig<ProductService> config=new ServiceConfig<>();
 		config.setInterface(ProductService.class);
 		config.setRef(productService);
-		someRepate(config);
+		exportWithCommonConfig(config);
 
 		return config;
 
@@ -111,7 +111,7 @@ public class DubboProviderConfig {
 		ServiceConfig<AuxoCustomerApiService> config=new ServiceConfig<>();
 		config.setInterface(AuxoCustomerApiService.class);
 		config.setRef(auxoCustomerApiService);
-		someRepate(config);
+		exportWithCommonConfig(config);
 
 		return config;
 
@@ -122,7 +122,7 @@ public class DubboProviderConfig {
 		ServiceConfig<AuxoOrderApiService> config=new ServiceConfig<>();
 		config.setInterface(AuxoOrderApiService.class);
 		config.setRef(auxoOrderApiService);
-		someRepate(config);
+		exportWithCommonConfig(config);
 
 		return config;
 	}
@@ -132,7 +132,7 @@ public class DubboProviderConfig {
 		ServiceConfig<AuxoOrderItemApiService> config=new ServiceConfig<>();
 		config.setInterface(AuxoOrderItemApiService.class);
 		config.setRef(auxoOrderItemApiService);
-		someRepate(config);
+		exportWithCommonConfig(config);
 
 		return config;
 	}
@@ -142,7 +142,7 @@ public class DubboProviderConfig {
 		ServiceConfig<AuxoOrderItemImageApiService> config=new ServiceConfig<>();
 		config.setInterface(AuxoOrderItemImageApiService.class);
 		config.setRef(auxoOrderItemImageApiService);
-		someRepate(config);
+		exportWithCommonConfig(config);
 
 		return config;
 	}
@@ -152,7 +152,7 @@ public class DubboProviderConfig {
 		ServiceConfig<ProductConfigNotifyService> config=new ServiceConfig<>();
 		config.setInterface(ProductConfigNotifyService.class);
 		config.setRef(productConfigNotifyService);
-		someRepate(config);
+		exportWithCommonConfig(config);
 
 		return config;
 	}
@@ -162,7 +162,7 @@ public class DubboProviderConfig {
 		ServiceConfig<AuxoBankApiService> config=new ServiceConfig<>();
 		config.setInterface(AuxoBankApiService.class);
 		config.setRef(auxoBankApiService);
-		someRepate(config);
+		exportWithCommonConfig(config);
 
 		return config;
 	}
@@ -172,7 +172,7 @@ public class DubboProviderConfig {
 		ServiceConfig<LogRobotService> config=new ServiceConfig<>();
 		config.setInterface(LogRobotService.class);
 		config.setRef(logRobotService);
-		someRepate(config);
+		exportWithCommonConfig(config);
 
 		return config;
 	}
@@ -182,7 +182,7 @@ public class DubboProviderConfig {
 		ServiceConfig<AuxoExportFileApiService> config=new ServiceConfig<>();
 		config.setInterface(AuxoExportFileApiService.class);
 		config.setRef(auxoExportFileApiService);
-		someRepate(config);
+		exportWithCommonConfig(config);
 
 		return config;
 	}
@@ -192,7 +192,7 @@ public class DubboProviderConfig {
 		ServiceConfig<AuxoOcrApiService> config=new ServiceConfig<>();
 		config.setInterface(AuxoOcrApiService.class);
 		config.setRef(auxoOcrApiService);
-		someRepate(config);
+		exportWithCommonConfig(config);
 
 		return config;
 	}
@@ -202,7 +202,7 @@ public class DubboProviderConfig {
 		ServiceConfig<AuxoPaymentApiService> config=new ServiceConfig<>();
 		config.setInterface(AuxoPaymentApiService.class);
 		config.setRef(auxoPaymentApiService);
-		someRepate(config);
+		exportWithCommonConfig(config);
 
 		return config;
 	}
@@ -212,7 +212,7 @@ public class DubboProviderConfig {
 		ServiceConfig<AuxoInviteApiService> config=new ServiceConfig<>();
 		config.setInterface(AuxoInviteApiService.class);
 		config.setRef(auxoInviteApiService);
-		someRepate(config);
+		exportWithCommonConfig(config);
 
 		return config;
 	}
@@ -222,7 +222,7 @@ public class DubboProviderConfig {
 	/**
 	 * 多次公用配置
 	 */
-	private void someRepate(ServiceConfig<?> config){
+	private void exportWithCommonConfig(ServiceConfig<?> config){
 		// The provider timeout reads the consumer timeout key, so both sides share one value; a
 		// missing key throws during startup.
 		config.setTimeout(Integer.valueOf(configService.getString("dubbo.consumer.timeout")));
