@@ -42,12 +42,11 @@ public class ProductDataDao {
     }
 
     /**
-     * Takes a single policy id despite the name; it is passed to an "in" criterion as a
-     * one-element match.
+     * Takes a single policy id; it is passed to an "in" criterion as a one-element match.
      */
-    public List<ProductDataMo> query(String policyIds) {
+    public List<ProductDataMo> query(String policyId) {
         Query query = new Query();
-        query.addCriteria(Criteria.where("policyId").in(policyIds));
+        query.addCriteria(Criteria.where("policyId").in(policyId));
         return mongoTemplate.find(query, ProductDataMo.class);
     }
 
