@@ -82,7 +82,7 @@ public class AuxoCustomerBank extends BaseModel implements Serializable {
         AuxoCustomerBank other = (AuxoCustomerBank) o;
         // Asking the other object's canEqual keeps equality symmetric when a subclass overrides
         // canEqual.
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         Object this$customerId = this.getCustomerId();

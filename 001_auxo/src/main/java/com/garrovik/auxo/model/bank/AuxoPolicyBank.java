@@ -72,7 +72,7 @@ public class AuxoPolicyBank extends BaseModel implements Serializable {
         }
         AuxoPolicyBank other = (AuxoPolicyBank) o;
         // Calling canEqual on the other object keeps equality symmetric with subclasses.
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         Object this$policyId = this.getPolicyId();
