@@ -101,9 +101,7 @@ public class AuxoOcrApiServiceImpl implements AuxoOcrApiService {
         product.setCompanyCode("test");
         product.setOcrProductName("中英人寿至尊保（如意版）重大疾病保险");
 
-        String s = productEsService.saveOrUpdateProduct(product);
-
-        return Result.newSuccess(s);
+        return Result.newSuccess(productEsService.saveOrUpdateProduct(product));
     }
 
     /**
@@ -118,9 +116,7 @@ public class AuxoOcrApiServiceImpl implements AuxoOcrApiService {
         venusProduct.setMainAttachmentType("1");
 
 
-        List<Map<String, Object>> maps = productEsService.selectProductList(venusProduct);
-
-        return Result.newSuccess(maps);
+        return Result.newSuccess(productEsService.selectProductList(venusProduct));
     }
 
     @Override

@@ -68,7 +68,6 @@ public class AuxoOrderItemProvider implements AuxoOrderItemApiService {
         if (EmptyUtils.isEmpty(req.getOrderItemId())){
             return Result.newFailure("订单明细id不能为空");
         }
-        CustomerInfoResp insured = auxoOrderItemService.getInsuredInfoByOrderItemId(req.getOrderItemId());
-        return Result.newSuccess(insured);
+        return Result.newSuccess(auxoOrderItemService.getInsuredInfoByOrderItemId(req.getOrderItemId()));
     }
 }

@@ -68,9 +68,7 @@ public class ProductServiceProvider implements ProductService {
     @Override
     public Result<List<InsurerInfo>> getProductModelByProductType(ProductModelReq productModelReq) {
 
-        List<InsurerInfo> productModelByProductType = auxoProductService.getProductModelByProductType(productModelReq.getProductType());
-
-        return Result.newSuccess(productModelByProductType);
+        return Result.newSuccess(auxoProductService.getProductModelByProductType(productModelReq.getProductType()));
     }
 
     /**
@@ -210,9 +208,7 @@ public class ProductServiceProvider implements ProductService {
     @Override
     public Result<List<StatisticsNumResp>> getPolicyNum(StatisticsNumReq statisticsNumReq) {
 
-        List<StatisticsNumResp> policyNum = auxoPolicyService.getPolicyNum(statisticsNumReq);
-
-        return Result.newSuccess(policyNum);
+        return Result.newSuccess(auxoPolicyService.getPolicyNum(statisticsNumReq));
     }
 
     /**
@@ -223,8 +219,6 @@ public class ProductServiceProvider implements ProductService {
 
         // Trusteeship counts come from the trusteeship service, while getPolicyNum gets its counts
         // from the policy service.
-        List<StatisticsNumResp> trusteeshipNum = policyTrusteeshipLocalService.getTrusteeshipNum(statisticsNumReq);
-
-        return Result.newSuccess(trusteeshipNum);
+        return Result.newSuccess(policyTrusteeshipLocalService.getTrusteeshipNum(statisticsNumReq));
     }
 }
