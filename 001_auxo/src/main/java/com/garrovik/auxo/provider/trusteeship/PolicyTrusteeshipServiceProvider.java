@@ -277,8 +277,7 @@ public class PolicyTrusteeshipServiceProvider implements PolicyTrusteeshipServic
             trusteeshipDetail.setTrusteeshipId(policyTrusteeshipRecordReq.getTrusteeshipId());
             trusteeshipDetail.setTrusteeshipName(policyTrusteeshipRecordById.getTrusteeshipName());
             setOcrImage(insureds,ocrImageByPolicyIds);
-            List<InsuredPersonResp> insuredPersonResps = CopyBeanUtils.copyList(insureds, InsuredPersonResp.class);
-            trusteeshipDetail.setInsuredPersons(insuredPersonResps);
+            trusteeshipDetail.setInsuredPersons(CopyBeanUtils.copyList(insureds, InsuredPersonResp.class));
             return Result.newSuccess(trusteeshipDetail);
         } catch (Exception e) {
             log.error("托管产品信息查询接口报错",e);
@@ -439,14 +438,12 @@ public class PolicyTrusteeshipServiceProvider implements PolicyTrusteeshipServic
     @Override
     public Result<List<DutyLevelResp>> getAllLiabDic() {
         List<com.garrovik.venus.model.resp.duty.DutyLevelResp> allLiabDic = liabService.getAllLiabDic();
-        List<DutyLevelResp> dutyLevelResps = CopyBeanUtils.copyList(allLiabDic, DutyLevelResp.class);
-        return Result.newSuccess(dutyLevelResps);
+        return Result.newSuccess(CopyBeanUtils.copyList(allLiabDic, DutyLevelResp.class));
     }
 
     @Override
     public Result<Map<String, List<DutySecondaryInfo>>> getSimpleLiabDic() {
-        Map<String, List<DutySecondaryInfo>> simpleLiabDic = liabService.getSimpleLiabDic();
-        return Result.newSuccess(simpleLiabDic);
+        return Result.newSuccess(liabService.getSimpleLiabDic());
     }
 
     @Override
@@ -622,9 +619,7 @@ public class PolicyTrusteeshipServiceProvider implements PolicyTrusteeshipServic
     @Override
     public Result<List<StatisticsTrustNumResp>> getTrusteeshipNum(StatisticsNumReq statisticsNumReq) {
 
-        List<StatisticsTrustNumResp> trusteeshipNumByReq = policyTrusteeshipLocalService.getTrusteeshipNumByReq(statisticsNumReq);
-
-        return Result.newSuccess(trusteeshipNumByReq);
+        return Result.newSuccess(policyTrusteeshipLocalService.getTrusteeshipNumByReq(statisticsNumReq));
     }
 
     public Result updateReportShowTipFlag(String reportId) {
