@@ -247,14 +247,14 @@ public class PolicyTrusteeshipServiceProvider implements PolicyTrusteeshipServic
                                         policyIds.add(e.getPolicyId());
                                         insured.setPolicyPreSum(insured.getPolicyPreSum().add(e.getPolicyPreSum()));
                                         if (EmptyUtils.isNotEmpty(e.getProductList())){
-                                            for (ProductVO productResp : e.getProductList()) {
-                                                if (RiskTypeEnum.MAIN_RISK.getKey().equals(productResp.getMainAttachmentType())){
-                                                    mainProduct.setAmount(productResp.getAmount());
-                                                    mainProduct.setIntroduction(productResp.getIntroduction());
-                                                    mainProduct.setProductName(productResp.getProductName());
-                                                    mainProduct.setLogo(productResp.getLogo());
-                                                    mainProduct.setPayPeriodName(productResp.getPayPeriodName());
-                                                    mainProduct.setSecurityPeriodName(productResp.getSecurityPeriodName());
+                                            for (ProductVO product : e.getProductList()) {
+                                                if (RiskTypeEnum.MAIN_RISK.getKey().equals(product.getMainAttachmentType())){
+                                                    mainProduct.setAmount(product.getAmount());
+                                                    mainProduct.setIntroduction(product.getIntroduction());
+                                                    mainProduct.setProductName(product.getProductName());
+                                                    mainProduct.setLogo(product.getLogo());
+                                                    mainProduct.setPayPeriodName(product.getPayPeriodName());
+                                                    mainProduct.setSecurityPeriodName(product.getSecurityPeriodName());
                                                     break;
                                                 }
                                             }
@@ -285,24 +285,24 @@ public class PolicyTrusteeshipServiceProvider implements PolicyTrusteeshipServic
         }
     }
 
-    private void setOcrImage(List<InsuredPerson> list, Map<String, List<String>> ocrImageByPolicyIds) {
-        if (EmptyUtils.isEmpty(list)) {
+    private void setOcrImage(List<InsuredPerson> insuredPersons, Map<String, List<String>> ocrImageByPolicyIds) {
+        if (EmptyUtils.isEmpty(insuredPersons)) {
             return;
         } else {
             if(EmptyUtils.isEmpty(ocrImageByPolicyIds)){
                 ocrImageByPolicyIds = new HashMap<>();
             }
-            for (InsuredPerson insuredPerson : list) {
+            for (InsuredPerson insuredPerson : insuredPersons) {
                 if(EmptyUtils.isEmpty(insuredPerson.getPolicyMainProducts())){
                     continue;
                 }else {
-                    for (PolicyMainProduct productResp : insuredPerson.getPolicyMainProducts()) {
-                        if(ocrImageByPolicyIds.containsKey(productResp.getPolicyId())){
-                            productResp.setIsOcrScan(true);
+                    for (PolicyMainProduct mainProduct : insuredPerson.getPolicyMainProducts()) {
+                        if(ocrImageByPolicyIds.containsKey(mainProduct.getPolicyId())){
+                            mainProduct.setIsOcrScan(true);
                             continue;
 
                         }else {
-                            productResp.setIsOcrScan(false);
+                            mainProduct.setIsOcrScan(false);
                         }
                     }
                 }
@@ -325,8 +325,8 @@ public class PolicyTrusteeshipServiceProvider implements PolicyTrusteeshipServic
         if (count <= 0){
             return Result.newFailure("托管方案不存在！");
         }
-        boolean flag = auxoOrderService.checkCreateOrder(reportReq.getTrusteeshipId());
-        if(flag){
+        boolean canCreateOrder = auxoOrderService.checkCreateOrder(reportReq.getTrusteeshipId());
+        if(canCreateOrder){
             HashMap result = new HashMap(2);
             result.put("code",ErrorEnum.SUCCESS.getKey());
             result.put("msg","您的保单将在24小时之内生成，请耐心等待，谢谢！");
@@ -403,8 +403,8 @@ public class PolicyTrusteeshipServiceProvider implements PolicyTrusteeshipServic
                             insuredPersonReport.setPolicyMainProducts(mainProductResps);
                             allPolicyMainProucts.addAll(mainProductResps);
                             if (EmptyUtils.isNotEmpty(insuredPersonReport.getFaimlyPolicyPreDetailProfessional())) {
-                                List<FaimlyPolicyPreDetailProfessionalResp> collect = insuredPersonReport.getFaimlyPolicyPreDetailProfessional().stream().filter(p -> "0".equals(p.getBenefitFlag()) || null == p.getBenefitFlag()).collect(Collectors.toList());
-                                insuredPersonReport.setBenefitNum(collect.size());
+                                List<FaimlyPolicyPreDetailProfessionalResp> noBenefitPolicies = insuredPersonReport.getFaimlyPolicyPreDetailProfessional().stream().filter(p -> "0".equals(p.getBenefitFlag()) || null == p.getBenefitFlag()).collect(Collectors.toList());
+                                insuredPersonReport.setBenefitNum(noBenefitPolicies.size());
                             }
                         }
                     }
@@ -465,9 +465,9 @@ public class PolicyTrusteeshipServiceProvider implements PolicyTrusteeshipServic
             queryWrapper.isNull(AuxoOrderItem::getPolicyId);
             queryWrapper.eq(AuxoOrderItem::getTrusteeshipId,insuredPersonReq.getTrusteeshipId());
             queryWrapper.eq(AuxoOrderItem::getInsuredId,insuredPersonReq.getInsuredId());
-            List<AuxoOrderItem> list = auxoOrderItemService.getBaseMapper().selectList(queryWrapper);
-            if (list!=null && list.size()>0){
-                productNum += list.size();
+            List<AuxoOrderItem> orderItems = auxoOrderItemService.getBaseMapper().selectList(queryWrapper);
+            if (orderItems!=null && orderItems.size()>0){
+                productNum += orderItems.size();
             }
             auxoOrderItemService.deleteByTrusteeshipId(insuredPersonReq.getTrusteeshipId(),insuredPersonReq.getInsuredId(),brokerId);
             policyTrusteeshipLocalService.updateProductNumAndFamilyNumById(insuredPersonReq.getTrusteeshipId(),"delete",productNum);
@@ -590,10 +590,10 @@ public class PolicyTrusteeshipServiceProvider implements PolicyTrusteeshipServic
         }
         //月份统计
         List<MonthFeeVO> monthFeeList = CollectionUtils.isEmpty(monthFee.getMonthFeeList()) ? new ArrayList<>() : monthFee.getMonthFeeList();
-        Map<String, MonthFeeVO> collect = monthFeeList.stream().collect(Collectors.toMap(MonthFeeVO::getMonth, m -> m));
+        Map<String, MonthFeeVO> monthFeeByMonth = monthFeeList.stream().collect(Collectors.toMap(MonthFeeVO::getMonth, m -> m));
         List<MonthFeeResp> monthFeeResps = new ArrayList<>();
         for (int i = 1; i < 13; i++) {
-            MonthFeeVO vo = collect.get(i+"");
+            MonthFeeVO vo = monthFeeByMonth.get(i+"");
             MonthFeeResp monthFeeResp = new MonthFeeResp();
             if (vo == null) {
                 monthFeeResp.setMonth(i+"");
