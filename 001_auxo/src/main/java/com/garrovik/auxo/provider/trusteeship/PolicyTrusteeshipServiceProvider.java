@@ -7,6 +7,7 @@ import com.entity.response.Result;
 import com.enums.ErrorEnum;
 import com.github.pagehelper.PageHelper;
 import com.github.pagehelper.PageInfo;
+import com.garrovik.auxo.enums.RelationEnum;
 import com.garrovik.auxo.enums.RiskTypeEnum;
 import com.garrovik.auxo.enums.TrusteeshipReportModelEnum;
 import com.garrovik.auxo.mapper.BaseModel;
@@ -226,16 +227,16 @@ public class PolicyTrusteeshipServiceProvider implements PolicyTrusteeshipServic
             int orderItemNum = 0;
             if (EmptyUtils.isNotEmpty(insureds)) {
                 if (insureds.size()==1 && EmptyUtils.isEmpty(insureds.get(0).getRelationType())){
-                    insureds.get(0).setRelationType("01");
-                    auxoCustomerFamilyRelService.saveOrUpdateFamilyRel(new AuxoCustomerFamilyRel(insureds.get(0).getCustomerId(),insureds.get(0).getCustomerId(),"01"),hostCustomer.getBrokerCode());
+                    insureds.get(0).setRelationType(RelationEnum.BEN_REN.getKey());
+                    auxoCustomerFamilyRelService.saveOrUpdateFamilyRel(new AuxoCustomerFamilyRel(insureds.get(0).getCustomerId(),insureds.get(0).getCustomerId(),RelationEnum.BEN_REN.getKey()),hostCustomer.getBrokerCode());
                 }
                 orderItemNum = auxoOrderItemService.getOrderItemNumByTrusteeshipId(policyTrusteeshipRecordReq.getTrusteeshipId());
                 List<InsuredPolicy> insuredPolicys = auxoPolicyMapper.getInsuredPolicy(policyTrusteeshipRecordReq.getTrusteeshipId());
                 if (EmptyUtils.isNotEmpty(insuredPolicys)){
                     for (InsuredPerson insured : insureds) {
                         if (insured.getCustomerId().equals(hostCustomer.getCustomerId()) && EmptyUtils.isEmpty(insured.getRelationType())){
-                            insured.setRelationType("01");
-                            auxoCustomerFamilyRelService.saveOrUpdateFamilyRel(new AuxoCustomerFamilyRel(insured.getCustomerId(),insured.getCustomerId(),"01"),hostCustomer.getBrokerCode());
+                            insured.setRelationType(RelationEnum.BEN_REN.getKey());
+                            auxoCustomerFamilyRelService.saveOrUpdateFamilyRel(new AuxoCustomerFamilyRel(insured.getCustomerId(),insured.getCustomerId(),RelationEnum.BEN_REN.getKey()),hostCustomer.getBrokerCode());
                         }
                         insured.setPolicyPreSum(new BigDecimal(0));
                         for (InsuredPolicy insuredPolicy : insuredPolicys) {
