@@ -25,15 +25,15 @@ public class DoubleLUtils {
 
     /**
      * 求和 double如果小数点特别多 可能出现精度丢失
-     * @param aa
+     * @param values
      * @return
      */
-    public static double getDoubleSum(Double... aa){
+    public static double getDoubleSum(Double... values){
         BigDecimal p=new BigDecimal(0);
-        for(int i=0;i<aa.length;i++){
+        for(int i=0;i<values.length;i++){
             // Double.toString gives the shortest decimal form, so 0.1 is added as exactly 0.1
             // rather than its binary expansion.
-            BigDecimal p1=new BigDecimal(Double.toString(aa[i]));
+            BigDecimal p1=new BigDecimal(Double.toString(values[i]));
             p=p.add(p1);
         }
         // Throws NullPointerException if any element is null.

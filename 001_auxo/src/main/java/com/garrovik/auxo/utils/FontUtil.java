@@ -24,9 +24,9 @@ public class FontUtil {
      * Font files are copied out of the classpath once when the class loads; the last path written
      * is kept.
      */
-    private static String fontFilePath = FontUtil.createFtlFileByFtlArray();
+    private static String fontFilePath = FontUtil.copyFontFiles();
 
-    public static String createFtlFileByFtlArray(){
+    public static String copyFontFiles(){
         String path = "";
         String[] fontNames = AuxoConstant.FONT_NAMES;
         for (int i = 0; i < fontNames.length; i++) {
